@@ -1,0 +1,49 @@
+package app.suppress;
+
+import gb.a_2;
+import mb.m_2;
+
+import java.lang.reflect.Field;
+
+public class ThrowableSuppressor extends a_2 {
+    // Reads Build.VERSION.SDK_INT by reflection; null when not on Android or not positive
+    private static final class SdkVersion {
+        public static final SdkVersion INSTANCE = new SdkVersion();
+        public static final Integer sdkInt;
+
+        static {
+            Integer v = null;
+            try {
+                Field sdkIntField = Class.forName("android.os.Build$VERSION")
+                        .getField("SDK_INT");
+                Object value = sdkIntField.get(null);
+                v = (value instanceof Integer) ? (Integer) value : null;
+            } catch (Throwable th) {
+            }
+            // Zero or negative counts as unknown, the same as a missing class or a non-Integer
+            // field.
+            sdkInt = (v == null || v.intValue() <= 0) ? null : v;
+        }
+    }
+
+    /**
+     * An unknown version (null) counts as new enough, so off Android the platform call is used.
+     */
+    private final boolean isSdkAtLeast(int i) {
+        Integer num = SdkVersion.sdkInt;
+        return num == null || num >= i;
+    }
+
+    @Override
+    public void a(Throwable cause, Throwable exception) {
+        m_2.f(cause, "cause");
+        m_2.f(exception, "exception");
+        // Throwable.addSuppressed exists on Android only from API 19; older devices fall back to
+        // the superclass handling.
+        if (isSdkAtLeast(19)) {
+            cause.addSuppressed(exception);
+        } else {
+            super.a(cause, exception);
+        }
+    }
+}

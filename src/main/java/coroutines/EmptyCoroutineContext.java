@@ -1,0 +1,59 @@
+package coroutines;
+
+import java.io.Serializable;
+
+import functions.Operation;
+
+import internal.Checks;
+
+/**
+ * Identity for context combination. plus returns the other context and minusKey returns this. get
+ * always yields null, and fold returns initial without calling operation.
+ */
+public final class EmptyCoroutineContext implements CoroutineContext, Serializable {
+    public static final EmptyCoroutineContext INSTANCE;
+
+    @Override
+    public <E extends Element> E get(Key<E> key) {
+        Checks.requireParam(key, "key");
+        return null;
+    }
+
+    @Override
+    public <R> R fold(R initial, Operation<? super R, ? super Element, ? extends R> operation) {
+        Checks.requireParam(operation, "operation");
+        return initial;
+    }
+
+    @Override
+    public CoroutineContext plus(CoroutineContext context) {
+        Checks.requireParam(context, "context");
+        return context;
+    }
+
+    @Override
+    public CoroutineContext minusKey(Key<?> key) {
+        Checks.requireParam(key, "key");
+        return this;
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash is the constant 0. equals is not overridden, so equality is by identity.
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "EmptyCoroutineContext";
+    }
+
+    private EmptyCoroutineContext() {
+        super();
+    }
+
+    static {
+        final EmptyCoroutineContext emptyCoroutineContext = new EmptyCoroutineContext();
+        INSTANCE = emptyCoroutineContext;
+    }
+}

@@ -1,0 +1,66 @@
+package elvibex.vimal.office.viewer.filereader.activity;
+
+import elvibex.vimal.office.viewer.filereader.R;
+
+import android.animation.ObjectAnimator;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.binding.LaunchActivityBinding;
+import app.files.FileUtils;
+
+import e5.b_2;
+
+/**
+ * Splash screen. The progress bar reaches 100 over 2000 ms, the same delay used before opening
+ * MainActivity.
+ */
+public class LaunchActivity extends AppCompatActivity {
+
+    e5.a_2 interstitialAd;
+
+    private void openMainActivity() {
+        startActivity(new Intent(this, MainActivity.class));
+        finish();
+
+        // The ad is used only if its load callback has fired before this runs. Otherwise
+        // MainActivity opens without it.
+        if (interstitialAd != null) {
+            interstitialAd.e(LaunchActivity.this);
+            interstitialAd.c(new AdCloseCallback(LaunchActivity.this));
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LaunchActivityBinding binding = LaunchActivityBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        ObjectAnimator animator = ObjectAnimator.ofInt(binding.contentProgressBar, "progress", 100);
+        animator.setDuration(2000);
+        animator.start();
+        t4.f_2 adRequest = new t4.f_2.a_2().c();
+        e5.a_2.b(
+            this,
+            getString(R.string.ad_interstitial),
+            adRequest,
+            new b_2() {
+                @Override
+                public void b(e5.a_2 ad) {
+                    interstitialAd = ad;
+                }
+            });
+
+        if (FileUtils.hasStoragePermission(this)) {
+            new Handler(Looper.getMainLooper()).postDelayed(this::openMainActivity, 2000);
+        } else {
+            startActivity(new Intent(this, WelcomeActivity.class));
+            finish();
+        }
+    }
+}
