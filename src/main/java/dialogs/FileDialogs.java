@@ -21,9 +21,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.binding.BottomDialogFileInfoBinding;
 import app.binding.BottomDialogFileMenuBinding;
 
-import bookmark.Bookmark;
+import app.data.Bookmark;
 
-import folder.FolderItem;
+import recent.RecentModel;
 
 import java.io.File;
 import java.util.List;
@@ -291,7 +291,7 @@ public class FileDialogs {
      * Menu for a folder item. It has the same actions and hidden options as the bookmark menu,
      * built from the item's path.
      */
-    public static void showCompactFileMenu(Activity activity, FolderItem folderItem) {
+    public static void showCompactFileMenu(Activity activity, RecentModel folderItem) {
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity);
         BottomDialogFileMenuBinding bottomDialogFileMenuBinding = BottomDialogFileMenuBinding.inflate(activity.getLayoutInflater());
         File file = new File(folderItem.getPath());

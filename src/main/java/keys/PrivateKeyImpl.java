@@ -1,6 +1,6 @@
 package keys;
 
-import asn1.AlgorithmIdentifier;
+import app.crypto.asn1.AlgorithmIdentifier;
 
 import pkcs.PrivateKeyInfo;
 

@@ -1,12 +1,12 @@
 package oids;
 
-import asn1.ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 public interface OidConstants {
 
 	/**
 	 * These two identifiers differ only in the second-to-last arc, 13 against 14.
 	 */
-	ObjectIdentifier oidOne = new ObjectIdentifier("0.4.0.127.0.15.1.1.13.0");
-	ObjectIdentifier oidTwo = new ObjectIdentifier("0.4.0.127.0.15.1.1.14.0");
+	ASN1ObjectIdentifier oidOne = new ASN1ObjectIdentifier("0.4.0.127.0.15.1.1.13.0");
+	ASN1ObjectIdentifier oidTwo = new ASN1ObjectIdentifier("0.4.0.127.0.15.1.1.14.0");
 }

@@ -14,16 +14,17 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import e5.a_2;
-import e5.b_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import t4.c_2;
-import t4.e_2;
-import t4.f_2;
-import t4.g_2;
-import t4.i_2;
-import t4.l_2;
-import t4.m_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Ad state lives in static fields, so every activity in the process shares it. Each ad reference
@@ -31,12 +32,12 @@ import t4.m_2;
  * null.
  */
 public class AdManager {
-    private static a_2 interstitialAd;
+    private static InterstitialAd interstitialAd;
     private static boolean interstitialLoaded;
-    private static a_2 backupInterstitialAd;
+    private static InterstitialAd backupInterstitialAd;
     private static boolean backupInterstitialLoaded;
 
-    public static void loadBanner(Activity activity, i_2 adView, FrameLayout frameLayout) {
+    public static void loadBanner(Activity activity, AdView adView, FrameLayout frameLayout) {
 
         adView.setAdUnitId(activity.getString(R.string.ad_banner));
 
@@ -44,10 +45,10 @@ public class AdManager {
         frameLayout.addView(adView);
         // The size is computed after the view is attached, and reads the frame's current width.
         adView.setAdSize(createAdSize(activity, frameLayout));
-        adView.b(new f_2.a_2().c());
+        adView.loadAd(new AdRequest.Builder().build());
     }
 
-    private static g_2 createAdSize(Activity activity, FrameLayout frameLayout) {
+    private static AdSize createAdSize(Activity activity, FrameLayout frameLayout) {
         Display display = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -64,7 +65,7 @@ public class AdManager {
         // Pixels are divided by density and truncated. For example, a frame not yet laid out on a
         // 1080 px screen at density 2.75 gives 392.
         int adWidth = (int) (adWidthPixels / density);
-        return g_2.a(activity, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
     }
 
     public static boolean isInterstitialLoaded() {
@@ -77,14 +78,14 @@ public class AdManager {
     }
 
     public static void loadInterstitial(Context context) {
-        f_2 adRequest = new f_2.a_2().c();
-        a_2.b(
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(
                 context,
                 context.getString(R.string.ad_interstitial),
                 adRequest,
-                new b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(m_2 adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                         // Handle the error
                         Log.d("TAG", adError.toString());
                         interstitialAd = null;
@@ -92,7 +93,7 @@ public class AdManager {
                     }
 
                     @Override
-                    public void b(a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialLoaded = true;
                         interstitialAd = ad;
                         Log.i("TAG", "onAdLoaded");
@@ -101,14 +102,14 @@ public class AdManager {
     }
 
     public static void loadBackupInterstitial(Context context) {
-        f_2 adRequest = new f_2.a_2().c();
-        a_2.b(
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(
                 context,
                 context.getString(R.string.ad_interstitial),
                 adRequest,
-                new b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(m_2 adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                         // Handle the error
                         Log.d("TAG", adError.toString());
                         backupInterstitialAd = null;
@@ -116,7 +117,7 @@ public class AdManager {
                     }
 
                     @Override
-                    public void b(a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         backupInterstitialLoaded = true;
                         backupInterstitialAd = ad;
                         Log.i("TAG", "onAdLoaded");
@@ -128,16 +129,16 @@ public class AdManager {
         // When no ad is held this does nothing, and the intent is not started either.
         // showInterstitialOrLaunch checks the loaded flag before calling here.
         if (interstitialAd != null) {
-            interstitialAd.e(activity);
-            interstitialAd.c(new l_2() {
+            interstitialAd.show(activity);
+            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void a() {
+                public void onAdClicked() {
                     // Called when a click is recorded for an ad.
                     Log.d("TAG", "Ad was clicked.");
                 }
 
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
                     // Called when ad is dismissed.
                     Log.d("TAG", "Ad dismissed fullscreen content.");
                     // The slot is cleared before the intent starts, so any check during the next
@@ -153,7 +154,7 @@ public class AdManager {
                 }
 
                 @Override
-                public void c(t4.a_2 adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     // Called when ad fails to show.
                     Log.e("TAG", "Ad failed to show fullscreen content.");
                     interstitialAd = null;
@@ -162,13 +163,13 @@ public class AdManager {
                 }
 
                 @Override
-                public void d() {
+                public void onAdImpression() {
                     // Called when an impression is recorded for an ad.
                     Log.d("TAG", "Ad recorded an impression.");
                 }
 
                 @Override
-                public void e() {
+                public void onAdShowedFullScreenContent() {
                     // Called when ad is shown.
                     Log.d("TAG", "Ad showed fullscreen content.");
                 }
@@ -191,15 +192,15 @@ public class AdManager {
         // The template stays hidden until an ad arrives. bindNativeAd makes it visible, and a load
         // error leaves it hidden.
         nativeMedium.setVisibility(View.GONE);
-        new e_2.a_2(context, context.getString(R.string.ad_native))
-                .c(nativeAd -> bindNativeAd(nativeMedium, nativeAd))
-                .e(new c_2() {
+        new AdLoader.Builder(context, context.getString(R.string.ad_native))
+                .forNativeAd(nativeAd -> bindNativeAd(nativeMedium, nativeAd))
+                .withAdListener(new AdListener() {
                     @Override
-                    public void g(m_2 adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                         nativeMedium.setVisibility(View.GONE);
                     }
                 })
-                .a()
-                .a(new f_2.a_2().c());
+                .build()
+                .loadAd(new AdRequest.Builder().build());
     }
 }

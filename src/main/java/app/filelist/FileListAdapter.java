@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bookmark.Bookmark;
+import app.data.Bookmark;
 
 import java.io.File;
 import java.util.List;

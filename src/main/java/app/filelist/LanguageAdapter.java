@@ -64,7 +64,7 @@ public class LanguageAdapter extends BaseListAdapter<LanguageItem> {
         @Override
         public void onClick(View v) {
             // Passes the tagged LanguageItem to the listener under the key "KEY_LANGUAGE".
-            listener.put("KEY_LANGUAGE", itemView.getTag());
+            listener.onResult("KEY_LANGUAGE", itemView.getTag());
         }
     }
 }

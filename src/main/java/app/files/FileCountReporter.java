@@ -10,6 +10,9 @@ import android.util.Log;
 import java.io.File;
 import java.util.List;
 
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Each category count is stored in its own SharedPreferences file, under a key with the same name
  * as the file, e.g. file "PDF", key "PDF".
@@ -34,9 +37,9 @@ public class FileCountReporter {
      * count and in every other category's count.
      */
     public static void countAllFiles(Activity activity) {
-        FileUtils.observeFilesByExtension(activity, FileExtensions.ALL_EXTENSIONS, MediaStore.Files.FileColumns.DATE_MODIFIED + " ASC").a(new pa.d_2<List<File>>() {
+        FileUtils.observeFilesByExtension(activity, FileExtensions.ALL_EXTENSIONS, MediaStore.Files.FileColumns.DATE_MODIFIED + " ASC").subscribe(new SingleObserver<List<File>>() {
             @Override
-            public void a(List<File> files) {
+            public void onSuccess(List<File> files) {
                 // A query that matches nothing gives an empty list, so 0 is stored and any earlier
                 // count is replaced.
                 int all = files.size();
@@ -49,7 +52,7 @@ public class FileCountReporter {
             }
 
             @Override
-            public void b(qa.c_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
                 Log.i("Subscribe!", disposable.toString());
             }
 
@@ -61,9 +64,9 @@ public class FileCountReporter {
     }
 
     public static void countDocFiles(Activity activity) {
-        FileUtils.observeFilesByExtension(activity, FileExtensions.WORD_EXTENSIONS, MediaStore.Files.FileColumns.DATE_MODIFIED + " ASC").a(new pa.d_2<List<File>>() {
+        FileUtils.observeFilesByExtension(activity, FileExtensions.WORD_EXTENSIONS, MediaStore.Files.FileColumns.DATE_MODIFIED + " ASC").subscribe(new SingleObserver<List<File>>() {
             @Override
-            public void a(List<File> files) {
+            public void onSuccess(List<File> files) {
                 int doc = files.size();
 
                 SharedPreferences.Editor countDoc = activity.getSharedPreferences("DOC", MODE_PRIVATE).edit();
@@ -72,7 +75,7 @@ public class FileCountReporter {
             }
 
             @Override
-            public void b(qa.c_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
                 Log.i("Subscribe!", disposable.toString());
             }
 
@@ -84,9 +87,9 @@ public class FileCountReporter {
     }
 
     public static void countPdfFiles(Activity activity) {
-        FileUtils.observeFilesByExtension(activity, FileExtensions.PDF_EXTENSIONS, MediaStore.Files.FileColumns.DATE_MODIFIED + " ASC").a(new pa.d_2<List<File>>() {
+        FileUtils.observeFilesByExtension(activity, FileExtensions.PDF_EXTENSIONS, MediaStore.Files.FileColumns.DATE_MODIFIED + " ASC").subscribe(new SingleObserver<List<File>>() {
             @Override
-            public void a(List<File> files) {
+            public void onSuccess(List<File> files) {
                 int pdf = files.size();
 
                 SharedPreferences.Editor countPdf = activity.getSharedPreferences("PDF", MODE_PRIVATE).edit();
@@ -95,7 +98,7 @@ public class FileCountReporter {
             }
 
             @Override
-            public void b(qa.c_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
                 Log.i("Subscribe!", disposable.toString());
             }
 
@@ -107,9 +110,9 @@ public class FileCountReporter {
     }
 
     public static void countPptFiles(Activity activity) {
-        FileUtils.observeFilesByExtension(activity, FileExtensions.PRESENTATION_EXTENSIONS, MediaStore.Files.FileColumns.DATE_MODIFIED + " ASC").a(new pa.d_2<List<File>>() {
+        FileUtils.observeFilesByExtension(activity, FileExtensions.PRESENTATION_EXTENSIONS, MediaStore.Files.FileColumns.DATE_MODIFIED + " ASC").subscribe(new SingleObserver<List<File>>() {
             @Override
-            public void a(List<File> files) {
+            public void onSuccess(List<File> files) {
                 int ppt = files.size();
 
                 SharedPreferences.Editor countPpt = activity.getSharedPreferences("PPT", MODE_PRIVATE).edit();
@@ -118,7 +121,7 @@ public class FileCountReporter {
             }
 
             @Override
-            public void b(qa.c_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
                 Log.i("Subscribe!", disposable.toString());
             }
 
@@ -130,9 +133,9 @@ public class FileCountReporter {
     }
 
     public static void countTxtFiles(Activity activity) {
-        FileUtils.observeFilesByExtension(activity, FileExtensions.TEXT_EXTENSIONS, MediaStore.Files.FileColumns.DATE_MODIFIED + " ASC").a(new pa.d_2<List<File>>() {
+        FileUtils.observeFilesByExtension(activity, FileExtensions.TEXT_EXTENSIONS, MediaStore.Files.FileColumns.DATE_MODIFIED + " ASC").subscribe(new SingleObserver<List<File>>() {
             @Override
-            public void a(List<File> files) {
+            public void onSuccess(List<File> files) {
                 int txt = files.size();
 
                 SharedPreferences.Editor countTxt = activity.getSharedPreferences("TXT", MODE_PRIVATE).edit();
@@ -141,7 +144,7 @@ public class FileCountReporter {
             }
 
             @Override
-            public void b(qa.c_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
                 Log.i("Subscribe!", disposable.toString());
             }
 
@@ -153,9 +156,9 @@ public class FileCountReporter {
     }
 
     public static void countXlsFiles(Activity activity) {
-        FileUtils.observeFilesByExtension(activity, FileExtensions.SPREADSHEET_EXTENSIONS, MediaStore.Files.FileColumns.DATE_MODIFIED + " ASC").a(new pa.d_2<List<File>>() {
+        FileUtils.observeFilesByExtension(activity, FileExtensions.SPREADSHEET_EXTENSIONS, MediaStore.Files.FileColumns.DATE_MODIFIED + " ASC").subscribe(new SingleObserver<List<File>>() {
             @Override
-            public void a(List<File> files) {
+            public void onSuccess(List<File> files) {
                 int xls = files.size();
 
                 SharedPreferences.Editor countXls = activity.getSharedPreferences("XLS", MODE_PRIVATE).edit();
@@ -164,7 +167,7 @@ public class FileCountReporter {
             }
 
             @Override
-            public void b(qa.c_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
                 Log.i("Subscribe!", disposable.toString());
             }
 
@@ -180,9 +183,9 @@ public class FileCountReporter {
      * files are still counted here too.
      */
     public static void countZipFiles(Activity activity) {
-        FileUtils.observeFilesByExtension(activity, FileExtensions.ZIP_EXTENSIONS, MediaStore.Files.FileColumns.DATE_MODIFIED + " ASC").a(new pa.d_2<List<File>>() {
+        FileUtils.observeFilesByExtension(activity, FileExtensions.ZIP_EXTENSIONS, MediaStore.Files.FileColumns.DATE_MODIFIED + " ASC").subscribe(new SingleObserver<List<File>>() {
             @Override
-            public void a(List<File> files) {
+            public void onSuccess(List<File> files) {
                 int zip = files.size();
 
                 SharedPreferences.Editor countZip = activity.getSharedPreferences("ZIP", MODE_PRIVATE).edit();
@@ -191,7 +194,7 @@ public class FileCountReporter {
             }
 
             @Override
-            public void b(qa.c_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
                 Log.i("Subscribe!", disposable.toString());
             }
 

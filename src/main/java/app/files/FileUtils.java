@@ -18,12 +18,19 @@ import android.print.PrintManager;
 import android.provider.MediaStore;
 import android.webkit.MimeTypeMap;
 
-import androidx.core.app.v0_2;
+import androidx.core.app.ShareCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
+import androidx.print.PrintHelper;
 
 import com.shockwave.pdfium.PdfDocument;
 import com.shockwave.pdfium.PdfPasswordException;
 import com.shockwave.pdfium.PdfiumCore;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.IOException;
@@ -46,8 +53,8 @@ public class FileUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return Environment.isExternalStorageManager();
         }
-        int hasWritePermission = androidx.core.content.a_2.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int hasReadPermission = androidx.core.content.a_2.a(context, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int hasWritePermission = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int hasReadPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
 
         boolean accept = true;
 
@@ -106,27 +113,27 @@ public class FileUtils {
         return (float) statFs.getAvailableBlocksLong() * (float) statFs.getBlockSizeLong();
     }
 
-    public static pa.b_2<List<File>> observeFiles(String path) {
-        return pa.b_2.b(emitter -> emitFiles(path, emitter))
-                .e(za.a_2.a())
-                .c(oa.b_2.c());
+    public static Single<List<File>> observeFiles(String path) {
+        return Single.<List<File>>create(emitter -> emitFiles(path, emitter))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static pa.b_2<List<File>> observeFilesByExtension(Context context, String[] extensions, String query) {
-        return pa.b_2.b(emitter -> emitFilesByExtension(context, extensions, query, emitter))
-                .e(za.a_2.a())
-                .c(oa.b_2.c());
+    public static Single<List<File>> observeFilesByExtension(Context context, String[] extensions, String query) {
+        return Single.<List<File>>create(emitter -> emitFilesByExtension(context, extensions, query, emitter))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Hands the whole sorted listing to the emitter as one list.
      */
-    private static void emitFiles(String path, pa.c_2<List<File>> emitter) {
-        emitter.a(listFilesSorted(path));
+    private static void emitFiles(String path, SingleEmitter<List<File>> emitter) {
+        emitter.onSuccess(listFilesSorted(path));
     }
 
-    private static void emitFilesByExtension(Context context, String[] extensions, String query, pa.c_2<List<File>> emitter) {
-        emitter.a(queryMediaFiles(context, extensions, query));
+    private static void emitFilesByExtension(Context context, String[] extensions, String query, SingleEmitter<List<File>> emitter) {
+        emitter.onSuccess(queryMediaFiles(context, extensions, query));
     }
 
     private static int compareFilesByType(File o1, File o2) {
@@ -261,9 +268,9 @@ public class FileUtils {
             ParcelFileDescriptor parcelFileDescriptor = context.getContentResolver().openFileDescriptor(imageUri, "r");
             PdfDocument pdfDocument = pdfiumCore.newDocument(parcelFileDescriptor);
 
-            // When s2.a_2.a() returns false, no job is started and the unsupported-printing
+            // When PrintHelper.systemSupportsPrint() returns false, no job is started and the unsupported-printing
             // warning is shown.
-            if (s2.a_2.a()) {
+            if (PrintHelper.systemSupportsPrint()) {
                 PrintManager pm = (PrintManager) context.getSystemService(Context.PRINT_SERVICE);
                 String jobName = context.getString(R.string.app_name) + " Document";
 
@@ -321,10 +328,10 @@ public class FileUtils {
     @SuppressLint("QueryPermissionsNeeded")
     public static void shareUri(Context context, Uri contentUri) {
         try {
-            Intent intent = new v0_2(context)
-                    .e(context.getContentResolver().getType(contentUri))
-                    .d(contentUri)
-                    .c();
+            Intent intent = ShareCompat.IntentBuilder.from((Activity) context)
+                    .setType(context.getContentResolver().getType(contentUri))
+                    .setStream(contentUri)
+                    .getIntent();
             // Lets the receiving app read the content URI without needing its own storage
             // permission.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -1,15 +1,15 @@
 package app.flow;
 
-import ab.u_2;
+import base.Unit;
 
-import coroutines.d_2;
+import coroutines.Continuation;
 
 /**
  * Values arrive either through emit, which also takes a continuation, or through accept.
  */
 public interface FlowCollector {
 
-    Object emit(Object value, d_2<? super u_2> continuation);
+    Object emit(Object value, Continuation<? super Unit> continuation);
 
     void accept(Object value);
 

@@ -1,6 +1,6 @@
 package app.sparse;
 
-import e0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function10;
 import kotlin.jvm.functions.Function11;
@@ -24,30 +24,30 @@ import kotlin.jvm.functions.Function9;
 
 /**
  * One implementation serves every listed Kotlin arity. Each invoke takes some leading Object
- * arguments, then an h_2, then Integer arguments. From 0 to 9 leading Objects there is one
- * trailing Integer, so Function5 is invoke(Object, Object, Object, h_2, Integer). From 10 to 17
+ * arguments, then a Composer, then Integer arguments. From 0 to 9 leading Objects there is one
+ * trailing Integer, so Function5 is invoke(Object, Object, Object, Composer, Integer). From 10 to 18
  * leading Objects there are two trailing Integers. Every invoke returns Object. Each FunctionN
  * declares an invoke with a different parameter count, so they do not clash, but an implementer
  * must provide all of them.
  */
 public interface ArityFunction extends
-        Function2<h_2, Integer, Object>,
-        Function3<Object, h_2, Integer, Object>,
-        Function4<Object, Object, h_2, Integer, Object>,
-        Function5<Object, Object, Object, h_2, Integer, Object>,
-        Function6<Object, Object, Object, Object, h_2, Integer, Object>,
-        Function7<Object, Object, Object, Object, Object, h_2, Integer, Object>,
-        Function8<Object, Object, Object, Object, Object, Object, h_2, Integer, Object>,
-        Function9<Object, Object, Object, Object, Object, Object, Object, h_2, Integer, Object>,
-        Function10<Object, Object, Object, Object, Object, Object, Object, Object, h_2, Integer, Object>,
-        Function11<Object, Object, Object, Object, Object, Object, Object, Object, Object, h_2, Integer, Object>,
-        Function13<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, h_2, Integer, Integer, Object>,
-        Function14<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, h_2, Integer, Integer, Object>,
-        Function15<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, h_2, Integer, Integer, Object>,
-        Function16<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, h_2, Integer, Integer, Object>,
-        Function17<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, h_2, Integer, Integer, Object>,
-        Function18<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, h_2, Integer, Integer, Object>,
-        Function19<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, h_2, Integer, Integer, Object>,
-        Function20<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, h_2, Integer, Integer, Object>,
-        Function21<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, h_2, Integer, Integer, Object> {
+        Function2<Composer, Integer, Object>,
+        Function3<Object, Composer, Integer, Object>,
+        Function4<Object, Object, Composer, Integer, Object>,
+        Function5<Object, Object, Object, Composer, Integer, Object>,
+        Function6<Object, Object, Object, Object, Composer, Integer, Object>,
+        Function7<Object, Object, Object, Object, Object, Composer, Integer, Object>,
+        Function8<Object, Object, Object, Object, Object, Object, Composer, Integer, Object>,
+        Function9<Object, Object, Object, Object, Object, Object, Object, Composer, Integer, Object>,
+        Function10<Object, Object, Object, Object, Object, Object, Object, Object, Composer, Integer, Object>,
+        Function11<Object, Object, Object, Object, Object, Object, Object, Object, Object, Composer, Integer, Object>,
+        Function13<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Composer, Integer, Integer, Object>,
+        Function14<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Composer, Integer, Integer, Object>,
+        Function15<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Composer, Integer, Integer, Object>,
+        Function16<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Composer, Integer, Integer, Object>,
+        Function17<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Composer, Integer, Integer, Object>,
+        Function18<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Composer, Integer, Integer, Object>,
+        Function19<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Composer, Integer, Integer, Object>,
+        Function20<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Composer, Integer, Integer, Object>,
+        Function21<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Composer, Integer, Integer, Object> {
 }

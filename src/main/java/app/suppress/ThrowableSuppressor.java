@@ -1,11 +1,11 @@
 package app.suppress;
 
-import gb.a_2;
-import mb.m_2;
+import kotlin.internal.PlatformImplementations;
+import internal.Checks;
 
 import java.lang.reflect.Field;
 
-public class ThrowableSuppressor extends a_2 {
+public class ThrowableSuppressor extends PlatformImplementations {
     // Reads Build.VERSION.SDK_INT by reflection; null when not on Android or not positive
     private static final class SdkVersion {
         public static final SdkVersion INSTANCE = new SdkVersion();
@@ -35,15 +35,15 @@ public class ThrowableSuppressor extends a_2 {
     }
 
     @Override
-    public void a(Throwable cause, Throwable exception) {
-        m_2.f(cause, "cause");
-        m_2.f(exception, "exception");
+    public void addSuppressed(Throwable cause, Throwable exception) {
+        Checks.requireParam(cause, "cause");
+        Checks.requireParam(exception, "exception");
         // Throwable.addSuppressed exists on Android only from API 19; older devices fall back to
         // the superclass handling.
         if (isSdkAtLeast(19)) {
             cause.addSuppressed(exception);
         } else {
-            super.a(cause, exception);
+            super.addSuppressed(cause, exception);
         }
     }
 }

@@ -45,7 +45,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends Bas
                             View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
         binding = DataBindingUtil.setContentView(this, getLayoutId());
-        binding.i();
+        binding.executePendingBindings();
         initData();
         initViews();
         // This runs after initViews, so any status bar color a subclass sets there is overwritten

@@ -49,7 +49,7 @@ public class PageAdapter extends BaseListAdapter<PageItem> {
             // bitmap stays null.
             if(item.getBitmap() == null && provider != null)
                 item.setBitmap(provider.renderPage(items.indexOf(item)+1));
-            Glide.t(context).l().t0(item.getBitmap()).r0(binding.thumbnail);
+            Glide.with(context).asBitmap().load(item.getBitmap()).into(binding.thumbnail);
             // Shows the 1-based position, so the item at index 4 reads "5".
             binding.pageNumber.setText(items.indexOf(item) + 1 + "");
             binding.selectedOverlay.setVisibility(item.isSelected() ? View.VISIBLE : View.GONE);

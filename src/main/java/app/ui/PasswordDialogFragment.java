@@ -34,7 +34,7 @@ public class PasswordDialogFragment extends DialogFragment {
         // Focus comes first because showSoftInput acts on the focused view. The cursor then moves
         // to the end of any existing text.
         editText.requestFocus();
-        InputMethodManager imm = (InputMethodManager) t1().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
         editText.setSelection(editText.getText().length());
     }
@@ -49,29 +49,29 @@ public class PasswordDialogFragment extends DialogFragment {
     private void onCancelClicked(View view) {
         // Cancel reports the "cancel" event with the current text before the dialog closes.
         callback.onResult("cancel", editText.getText().toString());
-        N1();
-        t1().onBackPressed();
+        dismiss();
+        requireActivity().onBackPressed();
     }
 
     public static PasswordDialogFragment newInstance() {
         Bundle args = new Bundle();
 
         PasswordDialogFragment fragment = new PasswordDialogFragment();
-        fragment.A1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Q1().getWindow()
+        getDialog().getWindow()
             .setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        Q1().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The dialog is not cancelable, so the Cancel button is the only way out.
-        Q1().setCancelable(false);
+        getDialog().setCancelable(false);
 
-        editText = Q1().findViewById(R.id.edit_text);
-        okButton = Q1().findViewById(R.id.ok);
+        editText = getDialog().findViewById(R.id.edit_text);
+        okButton = getDialog().findViewById(R.id.ok);
 
         // The field starts empty, so OK starts disabled and grey. The watcher below keeps its
         // enabled state and tint matched to whether any text is present.
@@ -85,7 +85,7 @@ public class PasswordDialogFragment extends DialogFragment {
                 okButton.setEnabled(!editable.toString()
                     .isEmpty());
                 okButton.setBackgroundTintList(ColorStateList.valueOf(!editable.toString()
-                    .isEmpty() ? u1().getColor(R.color.app_color) : Color.parseColor("#748090")));
+                    .isEmpty() ? requireContext().getColor(R.color.app_color) : Color.parseColor("#748090")));
             }
         });
         // A no-argument Handler posts to the current thread's looper. The 500 ms delay lets the
@@ -93,7 +93,7 @@ public class PasswordDialogFragment extends DialogFragment {
         new Handler().postDelayed(() -> showKeyboard(), 500);
 
         okButton.setOnClickListener(this::onOkClicked);
-        Q1().findViewById(R.id.cancel)
+        getDialog().findViewById(R.id.cancel)
             .setOnClickListener(this::onCancelClicked);
     }
 

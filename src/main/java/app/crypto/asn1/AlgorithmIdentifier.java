@@ -1,16 +1,16 @@
 package app.crypto.asn1;
 
-import bc.c0_2;
-import bc.f_2;
-import bc.g_2;
-import bc.s_2;
-import bc.u1_2;
-import bc.u_2;
-import bc.z_2;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Primitive;
 
-public class AlgorithmIdentifier extends s_2 {
-    private u_2 algorithm;//指定算法类型
-    private f_2 parameters;//数据
+public class AlgorithmIdentifier extends ASN1Object {
+    private ASN1ObjectIdentifier algorithm;//指定算法类型
+    private ASN1Encodable parameters;//数据
 
     /**
      * 构造方法
@@ -18,15 +18,15 @@ public class AlgorithmIdentifier extends s_2 {
      * @see EncryptedPayload  构造方法2
      * @see EncryptedPayload  getAlgorithm()  --获取算法类型
      */
-    private AlgorithmIdentifier(c0_2 seq) {
+    private AlgorithmIdentifier(ASN1Sequence seq) {
         // Only one or two elements are accepted: the algorithm, then optional parameters. Any
         // other size is rejected before indexing.
         if ((seq.size() < 1) || (seq.size() > 2))
             throw new IllegalArgumentException("Bad sequence size: " + seq.size());
 
-        algorithm = u_2.D(seq.B(0));//获取算法类型
-        // A one-element sequence leaves parameters null, and i() then writes only the algorithm.
-        parameters = seq.size() == 2 ? seq.B(1) : null;//获取数据
+        algorithm = ASN1ObjectIdentifier.getInstance(seq.getObjectAt(0));//获取算法类型
+        // A one-element sequence leaves parameters null, and toASN1Primitive() then writes only the algorithm.
+        parameters = seq.size() == 2 ? seq.getObjectAt(1) : null;//获取数据
 
     }
     public static AlgorithmIdentifier getInstance(Object obj) {
@@ -35,7 +35,7 @@ public class AlgorithmIdentifier extends s_2 {
         if (obj instanceof AlgorithmIdentifier)
             return (AlgorithmIdentifier)obj;
         else if (obj != null)
-            return new AlgorithmIdentifier(c0_2.A(obj));
+            return new AlgorithmIdentifier(ASN1Sequence.getInstance(obj));
         return null;
     }
 
@@ -43,7 +43,7 @@ public class AlgorithmIdentifier extends s_2 {
      * 构造方法
      * @param algorithm 算法类型
      */
-    public AlgorithmIdentifier(u_2 algorithm) {
+    public AlgorithmIdentifier(ASN1ObjectIdentifier algorithm) {
         this.algorithm = algorithm;
     }
     /**
@@ -51,27 +51,27 @@ public class AlgorithmIdentifier extends s_2 {
      * @param algorithm 算法类型
      * @param parameters 数据可選
      */
-    public AlgorithmIdentifier(u_2 algorithm, f_2 parameters) {
+    public AlgorithmIdentifier(ASN1ObjectIdentifier algorithm, ASN1Encodable parameters) {
         this.algorithm = algorithm;
         this.parameters = parameters;
     }
 
     @Override
-    public z_2 i() {
+    public ASN1Primitive toASN1Primitive() {
         // The algorithm always comes first, and the optional parameters follow it.
-        g_2 v = new g_2(2);
-        v.a(algorithm);
+        ASN1EncodableVector v = new ASN1EncodableVector(2);
+        v.add(algorithm);
         if (null != parameters) { // parameters 可以为空
-            v.a(parameters);
+            v.add(parameters);
         }
-        return new u1_2(v);
+        return new DERSequence(v);
     }
 
-    public u_2 getAlgorithm() {
+    public ASN1ObjectIdentifier getAlgorithm() {
         return algorithm;
     }
 
-    public f_2 getParameters() {
+    public ASN1Encodable getParameters() {
         return parameters;
     }
 

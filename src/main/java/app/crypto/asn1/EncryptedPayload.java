@@ -1,21 +1,21 @@
 package app.crypto.asn1;
 
-import bc.c0_2;
-import bc.c_2;
-import bc.f_2;
-import bc.g_2;
-import bc.h1_2;
-import bc.s_2;
-import bc.u1_2;
-import bc.z_2;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1BitString;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.DERBitString;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.ASN1Primitive;
 
 import java.io.IOException;
 import java.util.Enumeration;
 
-public class EncryptedPayload extends s_2 {
+public class EncryptedPayload extends ASN1Object {
 
     private AlgorithmIdentifier algorithm;//指定算法类型
-    private c_2 data;//数据
+    private ASN1BitString data;//数据
 
     /**
      * 构造方法 2
@@ -24,31 +24,31 @@ public class EncryptedPayload extends s_2 {
      * @see AlgorithmIdentifier getAlgorithm()--获取算法类型
      * @see AlgorithmIdentifier getParameters()--获取数据
      */
-    public EncryptedPayload(c0_2 seq) {
+    public EncryptedPayload(ASN1Sequence seq) {
         // Exactly two elements are required, because the two nextElement calls below rely on that
         // count.
         if (seq.size() != 2) {
             throw new IllegalArgumentException("Bad sequence size: " + seq.size());
         }
 
-        Enumeration enumeration = seq.C();
+        Enumeration enumeration = seq.getObjects();
 
         // Order matters: the first element is the algorithm identifier and the second is the data.
         this.algorithm = AlgorithmIdentifier.getInstance(enumeration.nextElement());
-        this.data = h1_2.I(enumeration.nextElement());
+        this.data = DERBitString.getInstance(enumeration.nextElement());
     }
     /**
      * 构造方法
      * @param algorithm 算法类型
      * @param data 数据类型
      */
-    public EncryptedPayload(AlgorithmIdentifier algorithm, f_2 data)  throws IOException {
-        this.data = new h1_2(data);
+    public EncryptedPayload(AlgorithmIdentifier algorithm, ASN1Encodable data)  throws IOException {
+        this.data = new DERBitString(data);
         this.algorithm = algorithm;
     }
 
     public EncryptedPayload(AlgorithmIdentifier algorithm, byte[] data)  {
-        this.data = new h1_2(data);
+        this.data = new DERBitString(data);
         this.algorithm = algorithm;
     }
     /**
@@ -59,7 +59,7 @@ public class EncryptedPayload extends s_2 {
         if (obj instanceof EncryptedPayload) {
             return (EncryptedPayload) obj;
         } else if (obj != null) {
-            return new EncryptedPayload(c0_2.A(obj));
+            return new EncryptedPayload(ASN1Sequence.getInstance(obj));
         }
 
         return null;
@@ -70,14 +70,14 @@ public class EncryptedPayload extends s_2 {
      * @return 顺序接口
      */
     @Override
-    public z_2 i() {
+    public ASN1Primitive toASN1Primitive() {
         // The element order must match the parsing constructor, algorithm then data, or decoding
         // the output will fail.
-        g_2 v = new g_2(2);
-        v.a(this.algorithm);
-        v.a(this.data);
+        ASN1EncodableVector v = new ASN1EncodableVector(2);
+        v.add(this.algorithm);
+        v.add(this.data);
 
-        return new u1_2(v);
+        return new DERSequence(v);
     }
 
     public AlgorithmIdentifier getAlgorithm()
@@ -85,7 +85,7 @@ public class EncryptedPayload extends s_2 {
         return algorithm;
     }
 
-    public c_2 getData()
+    public ASN1BitString getData()
     {
         return data;
     }
@@ -94,8 +94,8 @@ public class EncryptedPayload extends s_2 {
      * 获取主要数据
      * @return 原始数据接口
      */
-    public z_2 parseData()  throws IOException {
-        return z_2.u(data.C());
+    public ASN1Primitive parseData()  throws IOException {
+        return ASN1Primitive.fromByteArray(data.getOctets());
     }
 
 }

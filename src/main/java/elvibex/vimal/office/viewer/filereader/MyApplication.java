@@ -8,9 +8,9 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import app.ads.AdManager;
 
-import t4.o_2;
+import com.google.android.gms.ads.MobileAds;
 
-import z4.b_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 public class MyApplication extends Application {
 
@@ -45,14 +45,14 @@ public class MyApplication extends Application {
     }
 
 
-    private static void handleConfig(b_2 requestConfiguration) {
+    private static void handleConfig(InitializationStatus requestConfiguration) {
 
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        o_2.a(this,MyApplication::handleConfig);
+        MobileAds.initialize(this,MyApplication::handleConfig);
         AdManager.loadInterstitial(this);
         AdManager.loadBackupInterstitial(this);
         // After this assignment, getInstance() returns this application object.

@@ -1,8 +1,8 @@
 package elvibex.vimal.office.viewer.filereader.activity;
 
-import t4.l_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-class AdCloseCallback extends l_2 {
+class AdCloseCallback extends FullScreenContentCallback {
     
     final LaunchActivity activity;
 
@@ -11,10 +11,10 @@ class AdCloseCallback extends l_2 {
     }
 
     /**
-     * When b fires, the stored ad is dropped and the launch activity finishes.
+     * When onAdDismissedFullScreenContent fires, the stored ad is dropped and the launch activity finishes.
      */
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         activity.interstitialAd = null;
         activity.finish();
     }

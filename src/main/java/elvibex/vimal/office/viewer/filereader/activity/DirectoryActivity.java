@@ -20,7 +20,10 @@ import java.io.File;
 import java.util.List;
 import java.util.Stack;
 
-import t4.i_2;
+import com.google.android.gms.ads.AdView;
+
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Browses storage folder by folder. Tapping a folder descends into it, and tapping a file opens it
@@ -59,14 +62,14 @@ public class DirectoryActivity extends AppCompatActivity implements DirectoryAda
     private void loadDirectory(File directory) {
         // Results arrive asynchronously. Only the success callback replaces the list.
         FileUtils.observeFiles(directory.getAbsolutePath())
-                .a(new pa.d_2<List<File>>() {
+                .subscribe(new SingleObserver<List<File>>() {
                     @Override
-                    public void b(qa.c_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
                     @Override
-                    public void a(List<File> fileList) {
+                    public void onSuccess(List<File> fileList) {
                         files = fileList;
                         adapter.setFiles(fileList);
                         recyclerView.setHasFixedSize(true);
@@ -134,6 +137,6 @@ public class DirectoryActivity extends AppCompatActivity implements DirectoryAda
             finish();
         }
         binding.backButton.setOnClickListener(this::onBackClick);
-        AdManager.loadBanner(this, new i_2(this),binding.adContainer);
+        AdManager.loadBanner(this, new AdView(this),binding.adContainer);
     }
 }

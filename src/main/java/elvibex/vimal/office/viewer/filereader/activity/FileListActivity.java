@@ -27,7 +27,7 @@ import app.binding.FileListBinding;
 import app.filelist.FileListAdapter;
 import app.files.FileExtensions;
 import app.files.FileUtils;
-import app.recent.FolderItem;
+import recent.RecentModel;
 
 import dialogs.FileDialogs;
 import dialogs.Preferences;
@@ -37,7 +37,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import t4.i_2;
+import com.google.android.gms.ads.AdView;
+
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Lists the files of one category taken from KEY_TYPE. Supports multi-select delete and records
@@ -104,8 +107,8 @@ public class FileListActivity extends AppCompatActivity implements FileListAdapt
         View dialogLayout = getLayoutInflater().inflate(R.layout.dilalog_delete, null);
         TextView btnCancel = dialogLayout.findViewById(R.id.tv_cancel);
         TextView btnDel = dialogLayout.findViewById(R.id.tv_done);
-        builder.j(dialogLayout);
-        AlertDialog dialog = builder.a();
+        builder.setView(dialogLayout);
+        AlertDialog dialog = builder.create();
         // A transparent window lets the custom dialog layout's own background show.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
@@ -122,14 +125,14 @@ public class FileListActivity extends AppCompatActivity implements FileListAdapt
     private void loadFiles(String[] extensions) {
         // Queries files matching the extensions, ordered by the current sortOrder.
         FileUtils.observeFilesByExtension(this, extensions, sortOrder)
-                .a(new pa.d_2<List<File>>() {
+                .subscribe(new SingleObserver<List<File>>() {
 
                     @Override
-                    public void b(qa.c_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                     }
 
                     @Override
-                    public void a(List<File> fileList) {
+                    public void onSuccess(List<File> fileList) {
                         files = fileList;
                         adapter.setFiles(fileList);
                         recyclerView.setHasFixedSize(true);
@@ -189,7 +192,7 @@ public class FileListActivity extends AppCompatActivity implements FileListAdapt
             File file = files.get(position);
             DocReaderActivity.launch(this, file.getPath());
             lastOpenTime = System.currentTimeMillis();
-            FolderItem folderItem = new FolderItem();
+            RecentModel folderItem = new RecentModel();
             folderItem.setTimestamp(lastOpenTime);
             // Recent entries use File.hashCode() as their id. An entry is inserted only when
             // countByHash is not exactly 1.
@@ -241,8 +244,8 @@ public class FileListActivity extends AppCompatActivity implements FileListAdapt
         Preferences.applyTheme(this);
         lastOpenTime = System.currentTimeMillis();
         // Bookmarks and recents are two separate Room databases, named "Database" and "Databases".
-        bookmarkDatabase = Room.databaseBuilder(getApplicationContext(), BookmarkDatabase.class, "Database").c().d();
-        recentDatabase = Room.databaseBuilder(getApplicationContext(), RecentDatabase.class, "Databases").c().d();
+        bookmarkDatabase = Room.databaseBuilder(getApplicationContext(), BookmarkDatabase.class, "Database").allowMainThreadQueries().build();
+        recentDatabase = Room.databaseBuilder(getApplicationContext(), RecentDatabase.class, "Databases").allowMainThreadQueries().build();
         binding.closeButton.setOnClickListener(this::onCloseClick);
         binding.backButton.setOnClickListener(this::onBackClick);
         binding.searchButton.setOnClickListener(this::onSearchClick);
@@ -289,7 +292,7 @@ public class FileListActivity extends AppCompatActivity implements FileListAdapt
         // selection instead of leaving.
         binding.backButton.setOnClickListener(this::clearSelectionClick);
 
-        AdManager.loadBanner(this, new i_2(this), binding.adContainer);
+        AdManager.loadBanner(this, new AdView(this), binding.adContainer);
 
     }
 

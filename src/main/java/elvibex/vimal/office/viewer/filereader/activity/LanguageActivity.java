@@ -94,8 +94,8 @@ public class LanguageActivity extends BaseBindingActivity<LanguageBinding> {
     }
 
     @Override
-    public void onEvent(String action, Object value) {
-        super.onEvent(action, value);
+    public void onResult(String action, Object value) {
+        super.onResult(action, value);
         // Every event clears all check marks first. Only KEY_LANGUAGE sets a new mark, and its
         // value must be a LanguageItem.
         for (LanguageItem item : languages) {

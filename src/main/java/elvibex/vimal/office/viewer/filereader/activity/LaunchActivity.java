@@ -13,7 +13,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.binding.LaunchActivityBinding;
 import app.files.FileUtils;
 
-import e5.b_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Splash screen. The progress bar reaches 100 over 2000 ms, the same delay used before opening
@@ -21,7 +23,7 @@ import e5.b_2;
  */
 public class LaunchActivity extends AppCompatActivity {
 
-    e5.a_2 interstitialAd;
+    InterstitialAd interstitialAd;
 
     private void openMainActivity() {
         startActivity(new Intent(this, MainActivity.class));
@@ -30,8 +32,8 @@ public class LaunchActivity extends AppCompatActivity {
         // The ad is used only if its load callback has fired before this runs. Otherwise
         // MainActivity opens without it.
         if (interstitialAd != null) {
-            interstitialAd.e(LaunchActivity.this);
-            interstitialAd.c(new AdCloseCallback(LaunchActivity.this));
+            interstitialAd.show(LaunchActivity.this);
+            interstitialAd.setFullScreenContentCallback(new AdCloseCallback(LaunchActivity.this));
         }
     }
 
@@ -44,14 +46,14 @@ public class LaunchActivity extends AppCompatActivity {
         ObjectAnimator animator = ObjectAnimator.ofInt(binding.contentProgressBar, "progress", 100);
         animator.setDuration(2000);
         animator.start();
-        t4.f_2 adRequest = new t4.f_2.a_2().c();
-        e5.a_2.b(
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(
             this,
             getString(R.string.ad_interstitial),
             adRequest,
-            new b_2() {
+            new InterstitialAdLoadCallback() {
                 @Override
-                public void b(e5.a_2 ad) {
+                public void onAdLoaded(InterstitialAd ad) {
                     interstitialAd = ad;
                 }
             });

@@ -15,13 +15,13 @@ import app.files.FileUtils;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import n2.w_2;
+import androidx.navigation.Navigation;
 
-import q2.b_2;
+import androidx.navigation.ui.NavigationUI;
 
-import t4.e_2;
-import t4.f_2;
-import t4.i_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 public class MainActivity extends AppCompatActivity {
 
@@ -39,7 +39,7 @@ public class MainActivity extends AppCompatActivity {
             finish();
         } else {
             ExitAdDialog dialog = new ExitAdDialog(this, nativeAd);
-            dialog.Z1(y0(), dialog.Y());
+            dialog.show(getSupportFragmentManager(), dialog.getTag());
         }
     }
 
@@ -50,8 +50,8 @@ public class MainActivity extends AppCompatActivity {
         setContentView(b.getRoot());
 
         BottomNavigationView navView = findViewById(R.id.nav_view);
-        b_2.d(navView, w_2.b(this, R.id.nav_host_fragment_activity_main));
-        getWindow().setNavigationBarColor(y6.b_2.SURFACE_0.b(this));
+        NavigationUI.setupWithNavController(navView, Navigation.findNavController(this, R.id.nav_host_fragment_activity_main));
+        getWindow().setNavigationBarColor(com.google.android.material.elevation.SurfaceColors.SURFACE_0.getColor(this));
 
         // Without storage permission the welcome screen is started and this activity finishes, but
         // the ad loads below still run during this onCreate.
@@ -59,13 +59,13 @@ public class MainActivity extends AppCompatActivity {
             startActivity(new Intent(this, WelcomeActivity.class));
             finish();
         }
-        e_2.a_2 builder = new e_2.a_2(this, getString(R.string.ad_native));
+        AdLoader.Builder builder = new AdLoader.Builder(this, getString(R.string.ad_native));
         // The loaded ad is kept through setNativeAd so that onBackPressed can show it.
-        builder.c(this::setNativeAd);
-        e_2 adLoader = builder.a();
-        adLoader.a(new f_2.a_2().c());
+        builder.forNativeAd(this::setNativeAd);
+        AdLoader adLoader = builder.build();
+        adLoader.loadAd(new AdRequest.Builder().build());
 
-        AdManager.loadBanner(this, new i_2(this), b.adTemplateContainer);
+        AdManager.loadBanner(this, new AdView(this), b.adTemplateContainer);
 
     }
 

@@ -26,9 +26,12 @@ import dialogs.FileDialogs;
 import java.io.File;
 import java.util.List;
 
-import t4.i_2;
+import com.google.android.gms.ads.AdView;
 
-import y6.b_2;
+import com.google.android.material.elevation.SurfaceColors;
+
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public class SearchActivity extends AppCompatActivity implements FileSearchAdapter.SearchActionListener {
 
@@ -80,14 +83,14 @@ public class SearchActivity extends AppCompatActivity implements FileSearchAdapt
 
     private void loadFiles() {
         // Files of every listed extension, ordered oldest modification first.
-        FileUtils.observeFilesByExtension(this, FileExtensions.ALL_EXTENSIONS, "date_modified ASC").a(new pa.d_2<List<File>>() {
+        FileUtils.observeFilesByExtension(this, FileExtensions.ALL_EXTENSIONS, "date_modified ASC").subscribe(new SingleObserver<List<File>>() {
 
          @Override
-         public void b(qa.c_2 d) {
+         public void onSubscribe(Disposable d) {
          }
 
          @Override
-         public void a(List<File> list) {
+         public void onSuccess(List<File> list) {
              // onItemClick and onMenuClick index positions into this list.
              files = list;
              adapter.setFiles(list);
@@ -96,7 +99,7 @@ public class SearchActivity extends AppCompatActivity implements FileSearchAdapt
              binding.emptyLayout.setVisibility(View.GONE);
              if (recyclerView.getAdapter() != null) {
                  // The empty view is shown when the adapter reports zero items.
-                 boolean empty = recyclerView.getAdapter().c() == 0;
+                 boolean empty = recyclerView.getAdapter().getItemCount() == 0;
                  binding.emptyLayout.setVisibility(empty ? View.VISIBLE : View.GONE);
                  binding.progressBar.setVisibility(View.VISIBLE);
              }
@@ -137,7 +140,7 @@ public class SearchActivity extends AppCompatActivity implements FileSearchAdapt
         super.onCreate(savedInstanceState);
         binding = SearchActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        getWindow().setNavigationBarColor(b_2.SURFACE_0.b(this));
+        getWindow().setNavigationBarColor(SurfaceColors.SURFACE_0.getColor(this));
 
         binding.backIcon.setOnClickListener(this::goBack);
         recyclerView = binding.resultList;
@@ -156,7 +159,7 @@ public class SearchActivity extends AppCompatActivity implements FileSearchAdapt
             finish();
         }
 
-        AdManager.loadBanner(this, new i_2(this), binding.bannerContainer);
+        AdManager.loadBanner(this, new AdView(this), binding.bannerContainer);
 
     }
 

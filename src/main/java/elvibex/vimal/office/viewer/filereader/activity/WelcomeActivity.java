@@ -14,6 +14,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -37,7 +38,7 @@ public class WelcomeActivity extends AppCompatActivity {
      */
     public WelcomeActivity() {
         permissionLauncher = registerForActivityResult(
-                new q.c_2(), this::onManageStorageResult
+                new ActivityResultContracts.StartActivityForResult(), this::onManageStorageResult
         );
     }
 

@@ -69,10 +69,10 @@ public class NativeMedium extends FrameLayout {
      * order the Mobile Ads SDK expects.
      */
     public void setNativeAd(NativeAd nativeAd) {
-        String headline = nativeAd.c();
-        String body = nativeAd.a();
-        String cta = nativeAd.b();
-        NativeAd.Image icon = nativeAd.d();
+        String headline = nativeAd.getHeadline();
+        String body = nativeAd.getBody();
+        String cta = nativeAd.getCallToAction();
+        NativeAd.Image icon = nativeAd.getIcon();
         adView.setCallToActionView(ctaButton);
         adView.setHeadlineView(headlineView);
         adView.setMediaView(mediaView);
@@ -81,7 +81,7 @@ public class NativeMedium extends FrameLayout {
         // The icon view is hidden when the ad carries no icon.
         if (icon != null) {
             iconView.setVisibility(VISIBLE);
-            iconView.setImageDrawable(icon.a());
+            iconView.setImageDrawable(icon.getDrawable());
         } else {
             iconView.setVisibility(GONE);
 

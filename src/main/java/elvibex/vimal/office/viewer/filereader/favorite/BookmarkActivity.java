@@ -25,7 +25,7 @@ import dialogs.FileDialogs;
 import java.io.File;
 import java.util.List;
 
-import t4.i_2;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Lists stored bookmarks. Swiping a row deletes it, and the add button opens SearchActivity.
@@ -49,7 +49,7 @@ public class BookmarkActivity extends AppCompatActivity implements BookmarkAdapt
     private void updateEmptyView() {
         View emptyView = binding.emptyLayout;
         if (recyclerView.getAdapter() != null) {
-            boolean empty = recyclerView.getAdapter().c() == 0;
+            boolean empty = recyclerView.getAdapter().getItemCount() == 0;
             emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
             recyclerView.setVisibility(empty ? View.GONE : View.VISIBLE);
         }
@@ -98,8 +98,8 @@ public class BookmarkActivity extends AppCompatActivity implements BookmarkAdapt
         if (FileUtils.hasStoragePermission(this)) {
             // Opens the "Database" file.
             database = Room.databaseBuilder(this, BookmarkDatabase.class, "Database")
-                    .c()
-                    .d();
+                    .allowMainThreadQueries()
+                    .build();
             bookmarks = database.getDao().getAll();
             adapter = new BookmarkAdapter(bookmarks, this);
             setupRecyclerView();
@@ -116,7 +116,7 @@ public class BookmarkActivity extends AppCompatActivity implements BookmarkAdapt
         }
         binding.addButton.setOnClickListener(this::onAddClick);
         binding.backButton.setOnClickListener(this::onBackClick);
-        AdManager.loadBanner(this, new i_2(this), binding.bannerContainer);
+        AdManager.loadBanner(this, new AdView(this), binding.bannerContainer);
 
     }
 }

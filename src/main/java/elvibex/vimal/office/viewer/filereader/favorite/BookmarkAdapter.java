@@ -41,7 +41,7 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.ViewHo
     }
 
     @Override
-    public void k(ViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         // For a path that no longer exists, File reports length 0 and lastModified 0, so the row
         // still binds.
         Bookmark bookmark = items.get(position);
@@ -70,7 +70,7 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.ViewHo
         }
 
         // Listeners capture the bind-time position. setListener must be called before any click.
-        holder.i.setOnClickListener(v -> onItemClicked(position, v));
+        holder.itemView.setOnClickListener(v -> onItemClicked(position, v));
         holder.menuView.setOnClickListener(v -> onMenuClicked(position, v));
         // The per-row bookmark icon of item_file is always hidden in this list.
         holder.bookmarkIcon.setVisibility(View.GONE);
@@ -78,7 +78,7 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.ViewHo
     }
 
     @Override
-    public ViewHolder m(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater
                 .from(parent.getContext())
                 .inflate(R.layout.item_file, parent, false);
@@ -91,7 +91,7 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.ViewHo
      */
     public void reload() {
         items = BookmarkActivity.database.getDao().getAll();
-        h();
+        notifyDataSetChanged();
     }
 
     public void setListener(Listener listener) {
@@ -99,7 +99,7 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.ViewHo
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return items.size();
     }
 

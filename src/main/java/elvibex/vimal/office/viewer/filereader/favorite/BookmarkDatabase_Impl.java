@@ -3,6 +3,9 @@ package elvibex.vimal.office.viewer.filereader.favorite;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
 
 import app.data.BookmarkDao;
 import app.data.BookmarkDao_Impl;
@@ -14,84 +17,84 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import x2.g_2;
+import androidx.room.util.TableInfo;
 
-import z2.j_2;
-import z2.k;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class BookmarkDatabase_Impl extends BookmarkDatabase {
     private volatile BookmarkDao _bookmarkDao;
 
     @Override
-    protected k h(DatabaseConfiguration config) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // Version 1. The first hash matches the one written to room_master_table at creation; Room
         // compares the stored value on open to detect a schema change.
         final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
             @Override
-            protected void c(j_2 _db) {
-                if (h_4 != null) {
-                    for (int _i = 0, _size = h_4.size(); _i < _size; _i++) {
-                        h_4.get(_i).a(_db);
+            protected void onCreate(SupportSQLiteDatabase _db) {
+                if (mCallbacks != null) {
+                    for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+                        mCallbacks.get(_i).onCreate(_db);
                     }
                 }
             }
 
             @Override
-            public void d(j_2 _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 // The opened database is stored before the registered callbacks are notified.
-                BookmarkDatabase_Impl.this.a = _db;
-                t(_db);
-                if (h_4 != null) {
-                    for (int _i = 0, _size = h_4.size(); _i < _size; _i++) {
-                        h_4.get(_i).c(_db);
+                BookmarkDatabase_Impl.this.mDatabase = _db;
+                internalInitInvalidationTracker(_db);
+                if (mCallbacks != null) {
+                    for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+                        mCallbacks.get(_i).onOpen(_db);
                     }
                 }
             }
 
             @Override
-            public void a(j_2 _db) {
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 // id is a non-null integer primary key, path is nullable text, and time is a
                 // non-null integer.
-                _db.i("CREATE TABLE IF NOT EXISTS `bookmark` (`id` INTEGER NOT NULL, `path` TEXT, `time` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-                _db.i("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `bookmark` (`id` INTEGER NOT NULL, `path` TEXT, `time` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // A single fixed row holds the identity hash, and INSERT OR REPLACE keeps it
                 // single.
-                _db.i("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '618cb169714906685d2ce567643668cc')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '618cb169714906685d2ce567643668cc')");
             }
 
             @Override
-            public void b(j_2 _db) {
+            public void dropAllTables(SupportSQLiteDatabase _db) {
                 // Drops the bookmark table, then notifies each registered callback.
-                _db.i("DROP TABLE IF EXISTS `bookmark`");
-                if (h_4 != null) {
-                    for (int _i = 0, _size = h_4.size(); _i < _size; _i++) {
-                        h_4.get(_i).b(_db);
+                _db.execSQL("DROP TABLE IF EXISTS `bookmark`");
+                if (mCallbacks != null) {
+                    for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+                        mCallbacks.get(_i).onDestructiveMigration(_db);
                     }
                 }
             }
 
             @Override
-            public void f(j_2 _db) {
-                x2.c_2.a(_db);
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public void e(j_2 _db) {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            protected RoomOpenHelper.ValidationResult g(j_2 _db) {
+            protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // Expected shape: id non-null at primary-key position 1, path nullable, time
                 // non-null, with no foreign keys and no indices.
-                final HashMap<String, g_2.a_2> _columnsBookmark = new HashMap<>(3);
-                _columnsBookmark.put("id", new g_2.a_2("id", "INTEGER", true, 1, null, 1));
-                _columnsBookmark.put("path", new g_2.a_2("path", "TEXT", false, 0, null, 1));
-                _columnsBookmark.put("time", new g_2.a_2("time", "INTEGER", true, 0, null, 1));
-                final HashSet<g_2.b_2> _foreignKeysBookmark = new HashSet<>(0);
-                final HashSet<g_2.d_2> _indicesBookmark = new HashSet<>(0);
-                final g_2 _infoBookmark = new g_2("bookmark", _columnsBookmark, _foreignKeysBookmark, _indicesBookmark);
-                final g_2 _existingBookmark = g_2.a(_db, "bookmark");
+                final HashMap<String, TableInfo.Column> _columnsBookmark = new HashMap<>(3);
+                _columnsBookmark.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsBookmark.put("path", new TableInfo.Column("path", "TEXT", false, 0, null, 1));
+                _columnsBookmark.put("time", new TableInfo.Column("time", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysBookmark = new HashSet<>(0);
+                final HashSet<TableInfo.Index> _indicesBookmark = new HashSet<>(0);
+                final TableInfo _infoBookmark = new TableInfo("bookmark", _columnsBookmark, _foreignKeysBookmark, _indicesBookmark);
+                final TableInfo _existingBookmark = TableInfo.read(_db, "bookmark");
                 // Any difference in columns, types, nullability or key fails validation with both
                 // descriptions.
                 if (!_infoBookmark.equals(_existingBookmark)) {
@@ -102,17 +105,34 @@ public final class BookmarkDatabase_Impl extends BookmarkDatabase {
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "618cb169714906685d2ce567643668cc", "60744d59d8a73094af3d40c2a2b1473e");
-        final k.b_2 _sqliteConfig = k.b_2.a(config.b).c(config.c).b(_openCallback).a();
-        final k _helper = config.a.a(_sqliteConfig);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
+        final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
     @Override
-    protected InvalidationTracker g() {
+    protected InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<>(0);
         // Invalidation tracking covers only the bookmark table, with no shadow tables or views.
         return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "bookmark");
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `bookmark`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override
@@ -132,20 +152,20 @@ public final class BookmarkDatabase_Impl extends BookmarkDatabase {
     }
 
     @Override
-    public List<w2.b_2> getAutoMigrations(
-            Map<Class<? extends w2.a_2>, w2.a_2> autoMigrationSpecsMap) {
+    public List<Migration> getAutoMigrations(
+            Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
         // No auto-migrations are declared.
         return Arrays.asList();
     }
 
     @Override
-    public Set<Class<? extends w2.a_2>> n() {
-        final HashSet<Class<? extends w2.a_2>> _requiredAutoMigrationSpecs = new HashSet<>();
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        final HashSet<Class<? extends AutoMigrationSpec>> _requiredAutoMigrationSpecs = new HashSet<>();
         return _requiredAutoMigrationSpecs;
     }
 
     @Override
-    protected Map<Class<?>, List<Class<?>>> o() {
+    protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
         _typeConvertersMap.put(BookmarkDao.class, BookmarkDao_Impl.getRequiredConverters());
         return _typeConvertersMap;

@@ -50,7 +50,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import banner.BannerAdListener;
+import com.google.android.gms.ads.AdView;
 
 import reader.BaseReaderActivity;
 
@@ -380,7 +380,7 @@ public class DocReaderActivity extends BaseReaderActivity {
 
  binding.toolbar.setNavigationOnClickListener(this::onBackClick);
 
- AdManager.loadBanner(this,new BannerAdListener(this),binding.bannerContainer);
+ AdManager.loadBanner(this,new AdView(this),binding.bannerContainer);
 
  if (!FileUtils.hasStoragePermission(this)) {
  startActivity(new Intent(this, WelcomeActivity.class));

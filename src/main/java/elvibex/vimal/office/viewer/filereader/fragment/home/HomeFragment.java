@@ -21,7 +21,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import app.ads.AdManager;
 import app.binding.FragmentHomeBinding;
-import home.FolderItem;
+import app.ui.home.HomeItem;
 import app.ui.home.HomeGridAdapter;
 import app.files.FileCountReporter;
 import app.files.FileUtils;
@@ -36,7 +36,7 @@ import java.util.List;
 public class HomeFragment extends Fragment {
 
     private FragmentHomeBinding binding;
-    private List<FolderItem> items;
+    private List<HomeItem> items;
     private RecyclerView recyclerView;
 
     @Override
@@ -79,16 +79,16 @@ public class HomeFragment extends Fragment {
         items = new ArrayList<>();
         // List order is grid order, three per row: All, PDF, Word / Excel, PPT, TXT / ZIP,
         // Favorites, Feedback.
-        items.add(new FolderItem("All", allCount + " files", R.drawable.icon_all_grid));
-        items.add(new FolderItem("PDF", pdfCount + " files", R.drawable.icon_pdf_grid));
-        items.add(new FolderItem("Word", docCount + " files", R.drawable.icon_doc_grid));
-        items.add(new FolderItem("Excel", xlsCount + " files", R.drawable.icon_xls_grid));
-        items.add(new FolderItem("PPT", pptCount + " files", R.drawable.icon_ppt_grid));
-        items.add(new FolderItem("TXT", txtCount + " files", R.drawable.icon_txt_grid));
-        items.add(new FolderItem("ZIP", zipCount + " files", R.drawable.icon_zip_grid));
+        items.add(new HomeItem("All", allCount + " files", R.drawable.icon_all_grid));
+        items.add(new HomeItem("PDF", pdfCount + " files", R.drawable.icon_pdf_grid));
+        items.add(new HomeItem("Word", docCount + " files", R.drawable.icon_doc_grid));
+        items.add(new HomeItem("Excel", xlsCount + " files", R.drawable.icon_xls_grid));
+        items.add(new HomeItem("PPT", pptCount + " files", R.drawable.icon_ppt_grid));
+        items.add(new HomeItem("TXT", txtCount + " files", R.drawable.icon_txt_grid));
+        items.add(new HomeItem("ZIP", zipCount + " files", R.drawable.icon_zip_grid));
         // Favorites and Feedback have no count, so their subtitle is empty.
-        items.add(new FolderItem("Favorites", "", R.drawable.icon_favorite_grid));
-        items.add(new FolderItem("Feedback", "", R.drawable.icon_feedback_grid));
+        items.add(new HomeItem("Favorites", "", R.drawable.icon_favorite_grid));
+        items.add(new HomeItem("Feedback", "", R.drawable.icon_feedback_grid));
 
         // Setup RecyclerView
         recyclerView = binding.rcvList;

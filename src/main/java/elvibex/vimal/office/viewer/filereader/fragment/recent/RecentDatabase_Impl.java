@@ -78,11 +78,11 @@ public final class RecentDatabase_Impl extends RecentDatabase {
       }
 
       @Override
-      public void onPreMigrate(SupportSQLiteDatabase _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void onPostMigrate(SupportSQLiteDatabase _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
         DBUtil.dropFtsSyncTriggers(_db);
       }
 
@@ -120,6 +120,23 @@ public final class RecentDatabase_Impl extends RecentDatabase {
     // `recent` is the only table observed for change notifications; there are no shadow or view
     // tables.
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "recent");
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `recent`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override

@@ -1,0 +1,20 @@
+package keyutil;
+
+import app.crypto.asn1.AlgorithmIdentifier;
+import app.crypto.asn1.EncryptedPayload;
+
+import keyparams.PublicKeyStructure;
+
+import org.bouncycastle.pqc.asn1.PQCObjectIdentifiers;
+
+public final class PublicKeyEncoder {
+    private PublicKeyEncoder() {
+    }
+
+    /**
+     * The key's bytes under the NewHope algorithm identifier.
+     */
+    public static EncryptedPayload encode(PublicKeyStructure key) {
+        return new EncryptedPayload(new AlgorithmIdentifier(PQCObjectIdentifiers.newHope), key.getKeyData());
+    }
+}
