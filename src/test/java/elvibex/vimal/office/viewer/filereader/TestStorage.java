@@ -6,6 +6,7 @@ import android.Manifest;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.CursorWrapper;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Environment;
@@ -62,7 +63,13 @@ public final class TestStorage {
             db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, mime_type TEXT, _size INTEGER,"
                     + " date_modified INTEGER, _data TEXT)");
             scan(db, Environment.getExternalStorageDirectory());
-            return db.query("files", projection, selection, selectionArgs, null, null, sortOrder);
+            return new CursorWrapper(db.query("files", projection, selection, selectionArgs, null, null, sortOrder)) {
+                @Override
+                public void close() {
+                    super.close();
+                    db.close();
+                }
+            };
         }
 
         private static void scan(SQLiteDatabase db, File folder) {

@@ -71,6 +71,12 @@ public class BookmarkActivity extends AppCompatActivity implements BookmarkAdapt
         new ItemTouchHelper(new SwipeToDeleteCallback(adapter, this))
                 .attachToRecyclerView(recyclerView);
         recyclerView.setAdapter(adapter);
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                updateEmptyView();
+            }
+        });
         updateEmptyView();
     }
 
@@ -103,8 +109,7 @@ public class BookmarkActivity extends AppCompatActivity implements BookmarkAdapt
             bookmarks = database.getDao().getAll();
             adapter = new BookmarkAdapter(bookmarks, this);
             setupRecyclerView();
-            // reload rereads the DAO into the adapter. The bookmarks field keeps the list from the
-            // first read.
+            // reload rereads the DAO into the adapter's list, which the bookmarks field shares.
             adapter.reload();
             adapter.setListener(this);
 

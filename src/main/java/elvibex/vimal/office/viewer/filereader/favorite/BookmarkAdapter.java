@@ -86,11 +86,12 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.ViewHo
     }
 
     /**
-     * Replaces items with a fresh DAO read and rebinds every row. BookmarkActivity.database must
+     * Refills items with a fresh DAO read and rebinds every row. BookmarkActivity.database must
      * already be set.
      */
     public void reload() {
-        items = BookmarkActivity.database.getDao().getAll();
+        items.clear();
+        items.addAll(BookmarkActivity.database.getDao().getAll());
         notifyDataSetChanged();
     }
 

@@ -118,10 +118,11 @@ public class RecentAdapter extends RecyclerView.Adapter<RecentAdapter.FileViewHo
     }
 
     /**
-     * Replaces the list with a fresh query; RecentFragment.database must already be assigned.
+     * Refills the list with a fresh query; RecentFragment.database must already be assigned.
      */
     public void reloadFiles() {
-        files = RecentFragment.database.recentDao().getAll(); // Reload files
+        files.clear();
+        files.addAll(RecentFragment.database.recentDao().getAll()); // Reload files
         notifyDataSetChanged(); // Notify adapter to refresh the view
     }
 

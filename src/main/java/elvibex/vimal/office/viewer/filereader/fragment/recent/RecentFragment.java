@@ -94,9 +94,15 @@ public class RecentFragment extends Fragment implements RecentAdapter.OnItemClic
         itemTouchHelper.attachToRecyclerView(recyclerView);
 
         recyclerView.setAdapter(adapter);
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                updateEmptyState().run();
+            }
+        });
 
-        // Evaluated once, after the adapter is attached. It shows clEmpty instead of the list when
-        // there are no rows.
+        // Evaluated after the adapter is attached and on every change. It shows clEmpty instead
+        // of the list when there are no rows.
         updateEmptyState().run();
     }
 
