@@ -26,7 +26,7 @@ import slides.SlideDocument;
  * subclass. The reading mode, the remembered page and night mode carry over a reopen.
  */
 public abstract class BaseReaderActivity extends AppCompatActivity implements DocumentView.Listener {
-    protected final int REQUEST_PASSWORD = 1;
+    protected static final int REQUEST_PASSWORD = 1;
 
     private String filePath;
     private DocumentView documentView;

@@ -51,6 +51,7 @@ public class DocumentView extends ScrollView {
     private final boolean continuous;
     private int current, slideWidth, slideHeight;
     private float zoom = 1;
+    private boolean jumping;
 
     private final GestureDetector gestures = new GestureDetector(getContext(), new GestureDetector.SimpleOnGestureListener() {
         @Override
@@ -169,7 +170,11 @@ public class DocumentView extends ScrollView {
         }
         current = page;
         listener.onPageChanged(page + 1, getPageCount());
-        post(() -> scrollTo(0, continuous ? column.getChildAt(page).getTop() : 0));
+        post(() -> {
+            jumping = true;
+            scrollTo(0, continuous ? column.getChildAt(page).getTop() : 0);
+            jumping = false;
+        });
     }
 
     @Override
@@ -178,13 +183,15 @@ public class DocumentView extends ScrollView {
         if (column.getHeight() > 0) {
             scrollBar.setThumb((float) t / column.getHeight(), (float) (t + getHeight()) / column.getHeight());
         }
-        int page = 0;
-        while (continuous && page + 1 < getPageCount() && column.getChildAt(page + 1).getTop() <= t) {
-            page++;
-        }
-        if (continuous && page != current) {
-            current = page;
-            listener.onPageChanged(page + 1, getPageCount());
+        if (continuous && !jumping) {
+            int page = 0;
+            while (page + 1 < getPageCount() && column.getChildAt(page + 1).getTop() <= t) {
+                page++;
+            }
+            if (page != current) {
+                current = page;
+                listener.onPageChanged(page + 1, getPageCount());
+            }
         }
     }
 

@@ -6,15 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -30,19 +30,16 @@ import org.apache.pdfbox.pdmodel.encryption.AccessPermission;
 import org.apache.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
 import org.apache.pdfbox.pdmodel.font.PDType1Font;
 import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
+import org.apache.poi.ooxml.POIXMLDocument;
 import org.apache.poi.xslf.usermodel.XMLSlideShow;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -52,23 +49,20 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import elvibex.vimal.office.viewer.filereader.R;
+import elvibex.vimal.office.viewer.filereader.TestStorage;
 
 @RunWith(RobolectricTestRunner.class)
 public class DocReaderActivityTest {
 
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
+    private File root;
 
     @Before
-    public void grantStorage() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-        ShadowEnvironment.addExternalDir(folder.getRoot().getPath());
+    public void setUp() {
+        root = TestStorage.setUp();
     }
 
     private File pdf(String password, String... pages) throws Exception {
-        File file = folder.newFile("doc.pdf");
+        File file = new File(root, "doc.pdf");
         try (PDDocument doc = new PDDocument()) {
             for (String text : pages) {
                 PDPage page = new PDPage();
@@ -89,10 +83,10 @@ public class DocReaderActivityTest {
         return file;
     }
 
-    private File office(String name, Object document) throws Exception {
-        File file = folder.newFile(name);
-        try (OutputStream out = new FileOutputStream(file); AutoCloseable closing = (AutoCloseable) document) {
-            document.getClass().getMethod("write", OutputStream.class).invoke(document, out);
+    private File office(String name, POIXMLDocument document) throws Exception {
+        File file = new File(root, name);
+        try (document; OutputStream out = new FileOutputStream(file)) {
+            document.write(out);
         }
         return file;
     }
@@ -124,7 +118,7 @@ public class DocReaderActivityTest {
         ViewGroup column = (ViewGroup) reader.getDocumentView().getChildAt(0);
         StringBuilder text = new StringBuilder();
         for (int i = 0; i < column.getChildCount(); i++) {
-            if (column.getChildAt(i).getVisibility() == android.view.View.VISIBLE) {
+            if (column.getChildAt(i).getVisibility() == View.VISIBLE) {
                 text.append(((TextView) column.getChildAt(i)).getText());
             }
         }
@@ -137,7 +131,7 @@ public class DocReaderActivityTest {
         docx.createParagraph().createRun().setText("Hello Word");
         XSSFWorkbook xlsx = new XSSFWorkbook();
         xlsx.createSheet().createRow(0).createCell(0).setCellValue("Hello Excel");
-        File txt = folder.newFile("notes.txt");
+        File txt = new File(root, "notes.txt");
         Files.write(txt.toPath(), "Hello text".getBytes(StandardCharsets.UTF_8));
         Object[][] cases = {
                 {pdf(null, "First page", "Second page"), "1/2", "First page"},
@@ -219,6 +213,11 @@ public class DocReaderActivityTest {
     @Test
     public void menuSharesShowsInfoAndRotates() throws Exception {
         DocReaderActivity reader = open(pdf(null, "Menu page"));
+        ResolveInfo chooser = new ResolveInfo();
+        chooser.activityInfo = new ActivityInfo();
+        chooser.activityInfo.packageName = "android";
+        chooser.activityInfo.name = "Chooser";
+        shadowOf(reader.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_CHOOSER), chooser);
         shadowOf(reader).clickMenuItem(R.id.itemShare);
         Intent share = shadowOf(reader).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
