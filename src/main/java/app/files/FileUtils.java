@@ -137,7 +137,7 @@ public class FileUtils {
     }
 
     private static int compareFilesByType(File o1, File o2) {
-        if (o1.isDirectory() && o2.isDirectory()) {
+        if (o1.isDirectory() == o2.isDirectory()) {
             return 0;
         }
         if (o1.isDirectory() && o2.isFile()) {
@@ -148,7 +148,7 @@ public class FileUtils {
     }
 
     private static int compareFilesByTypeSecondary(File o1, File o2) {
-        if (o1.isDirectory() && o2.isDirectory()) {
+        if (o1.isDirectory() == o2.isDirectory()) {
             return 0;
         }
         if (o1.isDirectory() && o2.isFile()) {

@@ -61,7 +61,7 @@ public final class TestStorage {
         public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
             SQLiteDatabase db = SQLiteDatabase.create(null);
             db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, mime_type TEXT, _size INTEGER,"
-                    + " date_modified INTEGER, _data TEXT)");
+                    + " date_modified INTEGER, _data TEXT, _display_name TEXT)");
             scan(db, Environment.getExternalStorageDirectory());
             return new CursorWrapper(db.query("files", projection, selection, selectionArgs, null, null, sortOrder)) {
                 @Override
@@ -89,6 +89,7 @@ public final class TestStorage {
                 values.put("_size", file.length());
                 values.put("date_modified", file.lastModified() / 1000);
                 values.put("_data", file.getAbsolutePath());
+                values.put("_display_name", name);
                 db.insert("files", null, values);
             }
         }
