@@ -31,14 +31,27 @@ public final class TestStorage {
     private TestStorage() {
     }
 
-    /** Grants storage access, makes the storage folder and registers the media store; returns the folder. */
+    /**
+     * Grants storage access, makes the storage folder (empty: it lasts the whole run) and registers the media store;
+     * returns the folder.
+     */
     public static File setUp() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         File root = ShadowEnvironment.addExternalDir("storage");
         ShadowEnvironment.setExternalStorageDirectory(root.toPath());
+        clear(root);
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         return root;
+    }
+
+    private static void clear(File folder) {
+        for (File file : folder.listFiles()) {
+            if (file.isDirectory()) {
+                clear(file);
+            }
+            file.delete();
+        }
     }
 
     /** Writes a file with the given text (parent folders made as needed). */

@@ -88,6 +88,7 @@ public class LanguageActivity extends BaseBindingActivity<LanguageBinding> {
         if (selectedLanguage == null) {
             selectedLanguage = new LanguageItem(R.drawable.flag_en, "English", R.drawable.ic_checked, "en");
         }
+        getSharedPreferences("SHARE_LANGUAGE", Context.MODE_PRIVATE).edit().putString("SHARE_LANGUAGE", selectedLanguage.getLanguageCode()).apply();
         Intent intent = new Intent(this, MainActivity.class);
         startActivity(intent);
         finish();

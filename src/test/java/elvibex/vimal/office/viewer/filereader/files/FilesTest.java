@@ -95,24 +95,12 @@ public class FilesTest {
     public void setUp() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         root = TestStorage.setUp();
-        clear(root);
         PrintCapture.adapter = null;
     }
 
-    /** The storage folder lasts the whole run: each test starts and ends with it empty. */
     @After
     public void tearDown() {
         RxJavaPlugins.reset();
-        clear(root);
-    }
-
-    private static void clear(File folder) {
-        for (File file : folder.listFiles()) {
-            if (file.isDirectory()) {
-                clear(file);
-            }
-            file.delete();
-        }
     }
 
     private static void idle() {
