@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import com.wxiwei.office.wp.scroll.ScrollBarView;
 
-import org.apache.commons.io.FileUtils;
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.text.PDFTextStripper;
@@ -33,6 +32,7 @@ import org.apache.poi.sl.usermodel.TextRun;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Locale;
 
 public class DocumentView extends ScrollView {
@@ -108,7 +108,7 @@ public class DocumentView extends ScrollView {
                 slideHeight = show.getPageSize().height;
             }
         } else if (name.endsWith(".txt")) {
-            addPage(FileUtils.readFileToString(file, StandardCharsets.UTF_8));
+            addPage(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
         } else {
             try (POITextExtractor extractor = ExtractorFactory.createExtractor(file)) {
                 addPage(extractor.getText());
