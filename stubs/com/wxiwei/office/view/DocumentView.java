@@ -92,27 +92,32 @@ public class DocumentView extends ScrollView {
         column.setOrientation(LinearLayout.VERTICAL);
         addView(column);
         String name = file.getName().toLowerCase(Locale.ROOT);
-        if (name.endsWith(".pdf")) {
-            try (PDDocument pdf = Loader.loadPDF(file, password == null ? "" : password)) {
-                PDFTextStripper stripper = new PDFTextStripper();
-                for (int i = 1; i <= pdf.getNumberOfPages(); i++) {
-                    stripper.setStartPage(i);
-                    stripper.setEndPage(i);
-                    addPage(stripper.getText(pdf));
+        try {
+            if (name.endsWith(".pdf")) {
+                try (PDDocument pdf = Loader.loadPDF(file, password == null ? "" : password)) {
+                    PDFTextStripper stripper = new PDFTextStripper();
+                    for (int i = 1; i <= pdf.getNumberOfPages(); i++) {
+                        stripper.setStartPage(i);
+                        stripper.setEndPage(i);
+                        addPage(stripper.getText(pdf));
+                    }
+                }
+            } else if (name.endsWith(".ppt") || name.endsWith(".pptx")) {
+                try (SlideShow<?, ?> show = SlideShowFactory.create(file)) {
+                    addSlides(show);
+                    slideWidth = show.getPageSize().width;
+                    slideHeight = show.getPageSize().height;
+                }
+            } else if (name.endsWith(".txt")) {
+                addPage(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+            } else {
+                try (POITextExtractor extractor = ExtractorFactory.createExtractor(file)) {
+                    addPage(extractor.getText());
                 }
             }
-        } else if (name.endsWith(".ppt") || name.endsWith(".pptx")) {
-            try (SlideShow<?, ?> show = SlideShowFactory.create(file)) {
-                addSlides(show);
-                slideWidth = show.getPageSize().width;
-                slideHeight = show.getPageSize().height;
-            }
-        } else if (name.endsWith(".txt")) {
-            addPage(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
-        } else {
-            try (POITextExtractor extractor = ExtractorFactory.createExtractor(file)) {
-                addPage(extractor.getText());
-            }
+        } catch (RuntimeException e) {
+            // POI reports a file it cannot read (empty, missing, not an office file) unchecked
+            throw new IOException(e.getMessage(), e);
         }
         setNightMode(false);
     }

@@ -148,6 +148,15 @@ public class DocReaderActivityTest {
         }
     }
 
+    @Test
+    public void emptyOfficeFileShowsTheErrorAndCloses() throws Exception {
+        File empty = new File(root, "empty.docx");
+        assertTrue(empty.createNewFile());
+        DocReaderActivity reader = open(empty);
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("empty"));
+        assertTrue(reader.isFinishing());
+    }
+
     private DialogFragment passwordDialog(DocReaderActivity reader) {
         return (DialogFragment) reader.getSupportFragmentManager().getFragments().get(0);
     }
