@@ -5,17 +5,24 @@ import android.content.Context;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.function.IntConsumer;
+
 import elvibex.vimal.office.viewer.filereader.favorite.BookmarkAdapter;
 
 /**
- * Swiping a row left or right removes that bookmark.
+ * Swiping a row left or right removes that bookmark, or, for a subclass, the row's entry.
  */
 public class SwipeToDeleteCallback extends ItemTouchHelper.SimpleCallback {
-    private final BookmarkAdapter adapter;
+    private final IntConsumer remove;
 
     public SwipeToDeleteCallback(BookmarkAdapter adapter, Context context) {
+        this(adapter::removeItem);
+    }
+
+    /** remove takes the swiped row's adapter position. */
+    protected SwipeToDeleteCallback(IntConsumer remove) {
         super(0, ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT);
-        this.adapter = adapter;
+        this.remove = remove;
     }
 
     @Override
@@ -25,6 +32,6 @@ public class SwipeToDeleteCallback extends ItemTouchHelper.SimpleCallback {
 
     @Override
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
-        adapter.removeItem(viewHolder.getAdapterPosition());
+        remove.accept(viewHolder.getAdapterPosition());
     }
 }
