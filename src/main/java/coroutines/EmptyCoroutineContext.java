@@ -52,6 +52,11 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
         super();
     }
 
+    /** Deserializing gives the one instance back. */
+    private Object readResolve() {
+        return INSTANCE;
+    }
+
     static {
         final EmptyCoroutineContext emptyCoroutineContext = new EmptyCoroutineContext();
         INSTANCE = emptyCoroutineContext;

@@ -104,7 +104,7 @@ public class FileDialogs {
 
     /**
      * An empty name only shows a warning and leaves the dialog open. The extension runs from the
-     * last '.' of the absolute path and includes the dot.
+     * last '.' of the file name and includes the dot; a name without a dot has none.
      */
     private static void applyRename(EditText inputField, Activity host, File targetFile,
                                     List<File> files, int position, AlertDialog dialog, View clicked) {
@@ -112,11 +112,11 @@ public class FileDialogs {
         if (TextUtils.isEmpty(newName)) {
             MessageUtils.showWarning(host, "Enter File name");
         } else {
-            String extension = targetFile.getAbsolutePath().substring(targetFile.getAbsolutePath().lastIndexOf("."));
+            String extension = targetFile.getName().contains(".") ? targetFile.getName().substring(targetFile.getName().lastIndexOf(".")) : "";
             File original = new File(targetFile.getAbsolutePath());
             // Example: path /docs/a.pdf with new name b gives extension .pdf and target
             // /docs/b.pdf.
-            File renamed = new File(targetFile.getAbsolutePath().replace(targetFile.getName(), newName) + extension);
+            File renamed = new File(targetFile.getParentFile(), newName + extension);
             if (original.renameTo(renamed)) {
                 // The caller's list entry is replaced before recreate, so the list holds the new
                 // path. The dialog closes only on success. After a failed rename it stays open for
@@ -142,8 +142,9 @@ public class FileDialogs {
         TextView cancel = view.findViewById(R.id.cancel);
         int startIndex = editText.getSelectionStart();
         editText.requestFocus();
-        // The base name stops at the last dot: "report.v2.pdf" gives "report.v2".
-        String baseName = file.getName().substring(0, file.getName().lastIndexOf("."));
+        // The base name stops at the last dot: "report.v2.pdf" gives "report.v2". A name without
+        // a dot is the base name whole.
+        String baseName = file.getName().contains(".") ? file.getName().substring(0, file.getName().lastIndexOf(".")) : file.getName();
         Objects.requireNonNull(editText.getText()).insert(startIndex, baseName);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setCancelable(false);

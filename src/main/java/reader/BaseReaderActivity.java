@@ -71,7 +71,8 @@ public abstract class BaseReaderActivity extends AppCompatActivity implements Do
         File file = new File(filePath);
         try {
             if (filePath.toLowerCase(Locale.ROOT).endsWith(".pdf")) {
-                new FileSource(file).createDocument(this, new PdfiumCore(this), password);
+                PdfiumCore core = new PdfiumCore(this);
+                core.closeDocument(new FileSource(file).createDocument(this, core, password));
             }
             documentView = new DocumentView(this, file, password, continuous, getScrollBarView(), this);
         } catch (PdfPasswordException ex) {

@@ -21,15 +21,28 @@ public class PdfiumCore {
         return newDocument(fd, null);
     }
 
-    /** A missing or wrong password raises PdfPasswordException, a damaged file IOException. */
+    /**
+     * The document keeps the file open until closeDocument. A missing or wrong password raises
+     * PdfPasswordException, a damaged file IOException; either closes the file.
+     */
     public PdfDocument newDocument(ParcelFileDescriptor fd, String password) throws IOException {
-        try (PDDocument ignored = Loader.loadPDF(new RandomAccessReadBuffer(new FileInputStream(fd.getFileDescriptor())),
-                password == null ? "" : password)) {
-            return new PdfDocument();
-        } catch (InvalidPasswordException ex) {
-            throw new PdfPasswordException();
-        } finally {
+        PdfDocument document = new PdfDocument();
+        try {
+            document.document = Loader.loadPDF(new RandomAccessReadBuffer(new FileInputStream(fd.getFileDescriptor())),
+                    password == null ? "" : password);
+        } catch (IOException ex) {
             fd.close();
+            throw ex instanceof InvalidPasswordException ? new PdfPasswordException() : ex;
+        }
+        document.parcelFileDescriptor = fd;
+        return document;
+    }
+
+    /** Closes the document and its file. */
+    public void closeDocument(PdfDocument document) {
+        try (ParcelFileDescriptor fd = document.parcelFileDescriptor; PDDocument pdf = document.document) {
+            // Both close on leaving this block.
+        } catch (IOException ignored) {
         }
     }
 }

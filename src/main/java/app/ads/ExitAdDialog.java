@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet with an exit button and an optional native ad. The exit button finishes the
- * activity passed to the constructor.
+ * activity that hosts the sheet.
  */
 public class ExitAdDialog extends BottomSheetDialogFragment {
     private final NativeAd nativeAd;
@@ -28,6 +28,11 @@ public class ExitAdDialog extends BottomSheetDialogFragment {
         this.nativeAd = nativeAd;
     }
 
+    /** Used when the system recreates the sheet: it comes back without its ad. */
+    public ExitAdDialog() {
+        this(null, null);
+    }
+
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
@@ -35,7 +40,7 @@ public class ExitAdDialog extends BottomSheetDialogFragment {
     }
 
     private void onExitClicked(View view) {
-        activity.finish();
+        requireActivity().finish();
     }
 
     @Override

@@ -70,6 +70,8 @@ public class DirectoryAdapter extends RecyclerView.Adapter<DirectoryAdapter.Dire
             viewHolder.content.setText(tv_content);
             // Folders show only the modification date
             tv_content = FileUtils.formatDate(files.get(i).lastModified());
+            // A thumbnail still loading for the file this row showed before must not land here.
+            Glide.with(context).clear(viewHolder.icon);
             if (file.isDirectory()) {
                 viewHolder.icon.setImageResource(R.drawable.icon_folder);
                 viewHolder.content.setText(tv_content);

@@ -127,13 +127,13 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
 
             // The selection checkbox is only shown while the activity is in selection mode
             if (!activity.selectionMode) {
-                // Every bind resets the check mark, so the box does not keep its state. Selection
-                // is reported to the activity through onItemChecked.
+                // Hidden outside selection mode. In it, the check mark shows whether the activity
+                // holds the file as selected, which it learns through onItemChecked.
                 viewHolder.checkBox.setChecked(true);
                 viewHolder.checkBox.setVisibility(View.GONE);
             } else {
                 viewHolder.checkBox.setVisibility(View.VISIBLE);
-                viewHolder.checkBox.setChecked(false);
+                viewHolder.checkBox.setChecked(activity.selectedFiles.contains(file));
 
             }
         }
@@ -157,13 +157,16 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
     }
 
     /**
-     * Each file is deleted on disk and removed from the list, even when delete() returns false.
-     * Nothing is notified here.
+     * Each file is deleted on disk and removed from the list; one that delete() keeps shows an
+     * error and stays listed. Nothing is notified here.
      */
     public void deleteFiles(List<File> selectedFiles) {
         for (File file : selectedFiles) {
-            file.delete();
-            files.remove(file);
+            if (file.delete()) {
+                files.remove(file);
+            } else {
+                MessageUtils.showError(context, "Can't delete");
+            }
         }
     }
 

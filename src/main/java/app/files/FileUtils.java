@@ -77,11 +77,11 @@ public class FileUtils {
     }
 
     /**
-     * Directories and paths that do not exist get the error message.
+     * Directories, paths that do not exist and files that could not be deleted get the error
+     * message.
      */
     public static void deleteFile(File file, Activity activity) {
-        if (file.exists() && file.isFile()) {
-            file.delete();
+        if (file.exists() && file.isFile() && file.delete()) {
 
             MessageUtils.showSuccess(activity, "Successful delete");
         } else {
@@ -261,12 +261,12 @@ public class FileUtils {
 
     public static void printUri(Context context, Uri imageUri) {
         int pdfPrintErrorMessageResId = R.string.cannot_print_unknown_error;
-        try {
+        try (ParcelFileDescriptor parcelFileDescriptor = context.getContentResolver().openFileDescriptor(imageUri, "r")) {
             // The document is opened here only so that password-protected or malformed PDFs are
-            // caught before the print job starts.
+            // caught before the print job starts, and closed again at once.
             PdfiumCore pdfiumCore = new PdfiumCore(context);
-            ParcelFileDescriptor parcelFileDescriptor = context.getContentResolver().openFileDescriptor(imageUri, "r");
             PdfDocument pdfDocument = pdfiumCore.newDocument(parcelFileDescriptor);
+            pdfiumCore.closeDocument(pdfDocument);
 
             // When PrintHelper.systemSupportsPrint() returns false, no job is started and the unsupported-printing
             // warning is shown.

@@ -54,14 +54,9 @@ public class UriPrintAdapter extends PrintDocumentAdapter {
     @Override
     public void onWrite(PageRange[] pageRanges, ParcelFileDescriptor destination,
                         CancellationSignal cancellationSignal, WriteResultCallback callback) {
-        InputStream in = null;
-        FileOutputStream out = null;
-
-        try {
-            // Open the input stream for the document URI
-
-            in = context.getContentResolver().openInputStream(documentUri);
-            out = new FileOutputStream(destination.getFileDescriptor());
+        // Both streams close on every path; a failure is reported to the print system.
+        try (InputStream in = context.getContentResolver().openInputStream(documentUri);
+             FileOutputStream out = new FileOutputStream(destination.getFileDescriptor())) {
 
             byte[] buffer = new byte[1024];
             int bytesRead;
@@ -73,11 +68,9 @@ public class UriPrintAdapter extends PrintDocumentAdapter {
 
             // ALL_PAGES matches the full copy made above.
             callback.onWriteFinished(new PageRange[]{PageRange.ALL_PAGES});
-
-            in.close();
-            out.close();
         } catch (Exception e) {
             e.printStackTrace();
+            callback.onWriteFailed(e.toString());
         }
     }
 }

@@ -46,6 +46,7 @@ public class HomeGridAdapter extends RecyclerView.Adapter<HomeGridAdapter.ViewHo
         holder.cardView.setOnClickListener(view -> onItemClick(position, view));
 
         // Entries 7 and 8, the bookmarks screen and the feedback mail, show no hint text.
+        holder.hintText.setVisibility(View.VISIBLE);
         if (position == 7) {
             holder.hintText.setVisibility(View.GONE);
         }

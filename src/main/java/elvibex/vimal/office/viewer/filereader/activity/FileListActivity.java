@@ -56,7 +56,7 @@ public class FileListActivity extends AppCompatActivity implements FileListAdapt
      */
     public static BookmarkDatabase bookmarkDatabase;
     public static RecentDatabase recentDatabase;
-    private final List<File> selectedFiles = new ArrayList<>();
+    public final List<File> selectedFiles = new ArrayList<>();
     /**
      * Title shown whenever nothing is selected.
      */
@@ -244,6 +244,11 @@ public class FileListActivity extends AppCompatActivity implements FileListAdapt
         Preferences.applyTheme(this);
         lastOpenTime = System.currentTimeMillis();
         // Bookmarks and recents are two separate Room databases, named "Database" and "Databases".
+        // The instances an earlier screen opened are closed first.
+        if (bookmarkDatabase != null) {
+            bookmarkDatabase.close();
+            recentDatabase.close();
+        }
         bookmarkDatabase = Room.databaseBuilder(getApplicationContext(), BookmarkDatabase.class, "Database").allowMainThreadQueries().build();
         recentDatabase = Room.databaseBuilder(getApplicationContext(), RecentDatabase.class, "Databases").allowMainThreadQueries().build();
         binding.closeButton.setOnClickListener(this::onCloseClick);

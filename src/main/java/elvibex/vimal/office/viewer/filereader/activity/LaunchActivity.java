@@ -24,6 +24,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 public class LaunchActivity extends AppCompatActivity {
 
     InterstitialAd interstitialAd;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     private void openMainActivity() {
         startActivity(new Intent(this, MainActivity.class));
@@ -59,10 +60,17 @@ public class LaunchActivity extends AppCompatActivity {
             });
 
         if (FileUtils.hasStoragePermission(this)) {
-            new Handler(Looper.getMainLooper()).postDelayed(this::openMainActivity, 2000);
+            handler.postDelayed(this::openMainActivity, 2000);
         } else {
             startActivity(new Intent(this, WelcomeActivity.class));
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash left before its 2 s opens nothing.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -102,7 +102,10 @@ public class BookmarkActivity extends AppCompatActivity implements BookmarkAdapt
         recyclerView = binding.resultList;
 
         if (FileUtils.hasStoragePermission(this)) {
-            // Opens the "Database" file.
+            // Opens the "Database" file, closing the instance an earlier screen opened.
+            if (database != null) {
+                database.close();
+            }
             database = Room.databaseBuilder(this, BookmarkDatabase.class, "Database")
                     .allowMainThreadQueries()
                     .build();

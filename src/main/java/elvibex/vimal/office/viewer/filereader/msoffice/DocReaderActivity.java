@@ -175,7 +175,8 @@ public class DocReaderActivity extends BaseReaderActivity {
  var source = new FileSource(new File(filePath));
 
  try {
- source.createDocument(this, new PdfiumCore(this), password);
+ var core = new PdfiumCore(this);
+ core.closeDocument(source.createDocument(this, core, password));
  return true;
 
  } catch (IOException ex) {

@@ -123,6 +123,20 @@ public class MainActivityTest {
     }
 
     @Test
+    public void exitSheetComesBackWithoutItsAdWhenTheScreenIsRecreated() {
+        ActivityController<MainActivity> controller = build(MainActivity.class, null).setup();
+        idle();
+        controller.get().onBackPressed();
+        idle();
+        controller.recreate();
+        idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, sheet.findViewById(R.id.ad_template).getVisibility());
+        sheet.findViewById(R.id.bt_exit).performClick();
+        assertTrue(controller.get().isFinishing());
+    }
+
+    @Test
     public void backBeforeNativeAdFinishesAtOnce() {
         MainActivity activity = build(MainActivity.class, null).create().get();
         activity.onBackPressed();

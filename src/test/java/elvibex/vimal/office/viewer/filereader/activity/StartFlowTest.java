@@ -107,6 +107,15 @@ public class StartFlowTest {
     }
 
     @Test
+    public void launchLeftBeforeTheBarEndsOpensNothing() {
+        ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class, launchIntent()).create();
+        controller.get().onBackPressed();
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(next());
+    }
+
+    @Test
     public void launchWithoutAccessOpensWelcome() {
         setAccess(AppOpsManager.MODE_IGNORED);
         LaunchActivity activity = build(LaunchActivity.class, launchIntent()).setup().get();

@@ -3,6 +3,7 @@ package elvibex.vimal.office.viewer.filereader.files;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +25,8 @@ import android.print.PrintDocumentAdapter;
 import android.print.PrintJob;
 import android.print.PrintManager;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -47,12 +50,19 @@ import app.files.UriPrintAdapter;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Stream;
+
+import javax.imageio.ImageIO;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
@@ -278,6 +288,11 @@ public class FilesTest {
         row(R.id.recycler_view, 0).findViewById(R.id.iv_select).performClick();
         row(R.id.recycler_view, 2).findViewById(R.id.iv_select).performClick();
         assertEquals("2 items selected", text(R.id.selection_text));
+        // Another long press rebinds the rows; the checked ones stay checked.
+        row(R.id.recycler_view, 1).performLongClick();
+        idle();
+        assertTrue(((CheckBox) row(R.id.recycler_view, 0).findViewById(R.id.iv_select)).isChecked());
+        assertFalse(((CheckBox) row(R.id.recycler_view, 1).findViewById(R.id.iv_select)).isChecked());
         view(R.id.delete_button).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_done).performClick();
         idle();
@@ -353,6 +368,40 @@ public class FilesTest {
         assertEquals(Arrays.asList("plans.txt", "a.pdf"), names(R.id.recycler_view));
     }
 
+    /** How many of this process's open files are the given one. */
+    private static long openDescriptors(File file) throws IOException {
+        Path target = file.getCanonicalFile().toPath();
+        try (Stream<Path> descriptors = Files.list(Paths.get("/proc/self/fd"))) {
+            return descriptors.filter(descriptor -> {
+                try {
+                    return Files.readSymbolicLink(descriptor).equals(target);
+                } catch (IOException gone) {
+                    return false;
+                }
+            }).count();
+        }
+    }
+
+    @Test
+    public void printLeavesNoFileOpenAndReportsAFailedWrite() throws Exception {
+        File pdf = pdf("a.pdf", false, 1);
+        list("PDF", "PDF");
+        menu(0, R.id.tv_print);
+        assertEquals(0, openDescriptors(pdf));
+        // The file goes before the print system asks for it.
+        assertTrue(pdf.delete());
+        CharSequence[] failure = {null};
+        PrintCapture.adapter.onWrite(new PageRange[]{PageRange.ALL_PAGES},
+                ParcelFileDescriptor.open(File.createTempFile("print", ".pdf"), ParcelFileDescriptor.MODE_READ_WRITE),
+                new CancellationSignal(), new PrintDocumentAdapter.WriteResultCallback() {
+                    @Override
+                    public void onWriteFailed(CharSequence error) {
+                        failure[0] = error;
+                    }
+                });
+        assertNotNull(failure[0]);
+    }
+
     @Test
     public void fileMenuPrintWarnsForLockedOrBrokenPdf() throws Exception {
         pdf("locked.pdf", true, 20);
@@ -421,6 +470,28 @@ public class FilesTest {
         assertEquals(SearchActivity.class.getName(), nextScreen());
         controller.get().onBackPressed();
         assertTrue(controller.get().isFinishing());
+    }
+
+    @Test
+    public void folderRowsAfterAnImageRowKeepTheFolderIcon() throws Exception {
+        for (int i = 0; i < 12; i++) {
+            new File(root, "folder" + (char) ('a' + i)).mkdirs();
+        }
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", new File(root, "z.png"));
+        start(DirectoryActivity.class);
+        // Down to the picture, whose thumbnail starts loading, and at once back up: its row now shows a folder.
+        RecyclerView list = view(R.id.recycler_view);
+        list.scrollBy(0, 100000);
+        list.scrollBy(0, -100000);
+        // Time for the thumbnail to arrive.
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ImageView icon = row(R.id.recycler_view, i).findViewById(R.id.iv_image);
+            assertEquals(R.drawable.icon_folder, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        }
     }
 
     @Test

@@ -52,7 +52,11 @@ public class RecentFragment extends Fragment implements RecentAdapter.OnItemClic
 
         if (FileUtils.hasStoragePermission(requireContext())) {
             // Main-thread queries are allowed because getAll and delete are called straight from
-            // UI code. Each view creation builds a new instance and replaces the static one.
+            // UI code. Each view creation builds a new instance and replaces the static one, which
+            // is closed first.
+            if (database != null) {
+                database.close();
+            }
             database = Room.databaseBuilder(requireContext(), RecentDatabase.class, "Databases")
                     .allowMainThreadQueries().build();
             files= database.recentDao().getAll();
