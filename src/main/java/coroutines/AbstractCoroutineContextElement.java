@@ -1,8 +1,8 @@
 package coroutines;
 
-import functions.Operation;
+import kotlin.jvm.functions.Function2;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for context elements. It only stores the key; fold, get, minusKey and plus all go through
@@ -13,12 +13,12 @@ public abstract class AbstractCoroutineContextElement implements CoroutineContex
 
     public AbstractCoroutineContextElement(CoroutineContext.Key<?> key) {
         // A null key is rejected here, so getKey never returns null.
-        Checks.requireParam(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
     }
 
     @Override
-    public <R> R fold(R initial, Operation<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         return CoroutineContext.Element.ElementDefaults.fold(this, initial, operation);
     }
 

@@ -1,24 +1,24 @@
 package coroutines;
 
-import functions.Transform;
+import kotlin.jvm.functions.Function1;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbstractCoroutineContextKey<B extends CoroutineContext.Element, E extends B> implements CoroutineContext.Key<E> {
-    private final Transform<CoroutineContext.Element, E> safeCast;
+    private final Function1<CoroutineContext.Element, E> safeCast;
     private final CoroutineContext.Key<?> topLevelKey;
 
-    public AbstractCoroutineContextKey(CoroutineContext.Key<B> baseKey, Transform<? super CoroutineContext.Element, ? extends E> safeCast) {
-        Checks.requireParam(baseKey, "baseKey");
-        Checks.requireParam(safeCast, "safeCast");
-        this.safeCast = (Transform)safeCast;
+    public AbstractCoroutineContextKey(CoroutineContext.Key<B> baseKey, Function1<? super CoroutineContext.Element, ? extends E> safeCast) {
+        Intrinsics.checkNotNullParameter(baseKey, "baseKey");
+        Intrinsics.checkNotNullParameter(safeCast, "safeCast");
+        this.safeCast = (Function1)safeCast;
         // A chain of derived keys collapses to its root base key. Matching then accepts this key
         // or that root, but never an intermediate key.
         this.topLevelKey = baseKey instanceof AbstractCoroutineContextKey ? ((AbstractCoroutineContextKey)baseKey).topLevelKey : baseKey;
     }
 
     public final boolean matches(CoroutineContext.Key<?> key) {
-        Checks.requireParam(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return key == this || this.topLevelKey == key;
     }
 
@@ -27,7 +27,7 @@ public abstract class AbstractCoroutineContextKey<B extends CoroutineContext.Ele
      * type check happens here.
      */
     public final E tryCast(CoroutineContext.Element element) {
-        Checks.requireParam(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         return (E) this.safeCast.invoke(element);
     }
 }

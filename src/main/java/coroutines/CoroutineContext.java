@@ -1,6 +1,6 @@
 package coroutines;
 
-import functions.Operation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A set of elements, each stored under its key.
@@ -8,7 +8,7 @@ import functions.Operation;
 public interface CoroutineContext {
     <E extends Element> E get(Key<E> key);
 
-    <R> R fold(R initial, Operation<? super R, ? super Element, ? extends R> operation);
+    <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation);
 
     CoroutineContext plus(CoroutineContext context);
 
@@ -27,7 +27,7 @@ public interface CoroutineContext {
             private ElementDefaults() {
             }
 
-            public static <R> R fold(Element element, R initial, Operation<? super R, ? super Element, ? extends R> operation) {
+            public static <R> R fold(Element element, R initial, Function2<? super R, ? super Element, ? extends R> operation) {
                 return operation.invoke(initial, element);
             }
 
@@ -75,7 +75,7 @@ public interface CoroutineContext {
                 }
 
                 @Override
-                public <R> R fold(R initial, Operation<? super R, ? super Element, ? extends R> operation) {
+                public <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
                     return operation.invoke(left.fold(initial, operation), element);
                 }
 

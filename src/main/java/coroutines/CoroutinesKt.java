@@ -2,23 +2,23 @@ package coroutines;
 
 import base.Result;
 
-import base.Unit;
+import kotlin.Unit;
 
 import intrinsics.CoroutineIntrinsics;
 
-import functions.Operation;
+import kotlin.jvm.functions.Function2;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoroutinesKt {
 
     public static final <R, T> void startCoroutine(
-            final Operation<? super R, ? super Continuation<? super T>, ?> block,
+            final Function2<? super R, ? super Continuation<? super T>, ?> block,
             R receiver,
             Continuation<? super T> completion
     ) {
-        Checks.requireParam(block, "<this>");
-        Checks.requireParam(completion, "completion");
+        Intrinsics.checkNotNullParameter(block, "<this>");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         // Interception wraps the new continuation before its first resume. Resuming with a
         // successful Unit result is what starts the block.
         final Continuation intercepted = CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createUnintercepted(block, receiver, completion));

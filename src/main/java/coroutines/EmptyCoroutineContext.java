@@ -2,9 +2,9 @@ package coroutines;
 
 import java.io.Serializable;
 
-import functions.Operation;
+import kotlin.jvm.functions.Function2;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity for context combination. plus returns the other context and minusKey returns this. get
@@ -15,25 +15,25 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
 
     @Override
     public <E extends Element> E get(Key<E> key) {
-        Checks.requireParam(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
     @Override
-    public <R> R fold(R initial, Operation<? super R, ? super Element, ? extends R> operation) {
-        Checks.requireParam(operation, "operation");
+    public <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+        Intrinsics.checkNotNullParameter(operation, "operation");
         return initial;
     }
 
     @Override
     public CoroutineContext plus(CoroutineContext context) {
-        Checks.requireParam(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return context;
     }
 
     @Override
     public CoroutineContext minusKey(Key<?> key) {
-        Checks.requireParam(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return this;
     }
 

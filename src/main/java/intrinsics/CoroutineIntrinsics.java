@@ -1,13 +1,13 @@
 package intrinsics;
 
 import base.Result;
-import base.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 import coroutines.ContinuationInterceptor;
 import coroutines.CoroutineContext;
 
-import functions.Operation;
+import kotlin.jvm.functions.Function2;
 
 public final class CoroutineIntrinsics {
     private CoroutineIntrinsics() {
@@ -18,7 +18,7 @@ public final class CoroutineIntrinsics {
      * completion with the block's result, or with its exception as a failure.
      */
     public static <R, T> Continuation<Unit> createUnintercepted(
-            final Operation<? super R, ? super Continuation<? super T>, ?> block,
+            final Function2<? super R, ? super Continuation<? super T>, ?> block,
             final R receiver,
             final Continuation<? super T> completion
     ) {

@@ -1,6 +1,6 @@
 package app.flow;
 
-import base.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 

@@ -1,7 +1,7 @@
 package app.suppress;
 
 import kotlin.internal.PlatformImplementations;
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Field;
 
@@ -36,8 +36,8 @@ public class ThrowableSuppressor extends PlatformImplementations {
 
     @Override
     public void addSuppressed(Throwable cause, Throwable exception) {
-        Checks.requireParam(cause, "cause");
-        Checks.requireParam(exception, "exception");
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         // Throwable.addSuppressed exists on Android only from API 19; older devices fall back to
         // the superclass handling.
         if (isSdkAtLeast(19)) {

@@ -19,6 +19,6 @@ public class ThrowableSuppressorTest {
     public void nullCauseIsRefused() {
         NullPointerException e = assertThrows(NullPointerException.class,
                 () -> new ThrowableSuppressor().addSuppressed(null, new Exception()));
-        assertEquals("Parameter specified as non-null is null: cause", e.getMessage());
+        assertEquals("Parameter specified as non-null is null: method app.suppress.ThrowableSuppressor.addSuppressed, parameter cause", e.getMessage());
     }
 }

@@ -1,8 +1,0 @@
-package functions;
-
-/**
- * A function of one argument.
- */
-public interface Transform<A, R> {
-    R invoke(A value);
-}
