@@ -11,8 +11,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import attrs.TemplateStyleable;
-
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -37,11 +35,11 @@ public class NativeMedium extends FrameLayout {
     private void init(Context context, AttributeSet attrs) {
         // The template comes from the first TemplateView attribute and defaults to ad_medium. The
         // TypedArray is recycled in finally even if the lookup throws.
-        TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, TemplateStyleable.TemplateView, 0, 0);
+        TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.TemplateView, 0, 0);
         int templateId;
         try {
 
-            templateId = attributes.getResourceId(0,
+            templateId = attributes.getResourceId(R.styleable.TemplateView_template_layout,
                     R.layout.ad_medium);
         } finally {
             attributes.recycle();
