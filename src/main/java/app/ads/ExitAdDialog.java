@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -35,8 +34,7 @@ public class ExitAdDialog extends BottomSheetDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = super.onCreateDialog(savedInstanceState);
-        return dialog;
+        return super.onCreateDialog(savedInstanceState);
     }
 
     private void onExitClicked(View view) {
@@ -46,7 +44,7 @@ public class ExitAdDialog extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.ad_exit, container, false);
-        ((TextView) view.findViewById(R.id.bt_exit)).setOnClickListener(this::onExitClicked);
+        view.findViewById(R.id.bt_exit).setOnClickListener(this::onExitClicked);
         NativeMedium nativeMedium = view.findViewById(R.id.ad_template);
         // A null ad hides the template, leaving only the exit button in the sheet.
         if (nativeAd == null) {

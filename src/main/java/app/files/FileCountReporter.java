@@ -42,10 +42,8 @@ public class FileCountReporter {
             public void onSuccess(List<File> files) {
                 // A query that matches nothing gives an empty list, so 0 is stored and any earlier
                 // count is replaced.
-                int all = files.size();
-
                 SharedPreferences.Editor countAll = activity.getSharedPreferences("ALL", MODE_PRIVATE).edit();
-                countAll.putInt("ALL", all);
+                countAll.putInt("ALL", files.size());
                 // apply() updates the in-memory value at once and writes it to disk in the
                 // background.
                 countAll.apply();
@@ -67,10 +65,8 @@ public class FileCountReporter {
         FileUtils.observeFilesByExtension(activity, FileExtensions.WORD_EXTENSIONS, MediaStore.Files.FileColumns.DATE_MODIFIED + " ASC").subscribe(new SingleObserver<List<File>>() {
             @Override
             public void onSuccess(List<File> files) {
-                int doc = files.size();
-
                 SharedPreferences.Editor countDoc = activity.getSharedPreferences("DOC", MODE_PRIVATE).edit();
-                countDoc.putInt("DOC", doc);
+                countDoc.putInt("DOC", files.size());
                 countDoc.apply();
             }
 
@@ -90,10 +86,8 @@ public class FileCountReporter {
         FileUtils.observeFilesByExtension(activity, FileExtensions.PDF_EXTENSIONS, MediaStore.Files.FileColumns.DATE_MODIFIED + " ASC").subscribe(new SingleObserver<List<File>>() {
             @Override
             public void onSuccess(List<File> files) {
-                int pdf = files.size();
-
                 SharedPreferences.Editor countPdf = activity.getSharedPreferences("PDF", MODE_PRIVATE).edit();
-                countPdf.putInt("PDF", pdf);
+                countPdf.putInt("PDF", files.size());
                 countPdf.apply();
             }
 
@@ -113,10 +107,8 @@ public class FileCountReporter {
         FileUtils.observeFilesByExtension(activity, FileExtensions.PRESENTATION_EXTENSIONS, MediaStore.Files.FileColumns.DATE_MODIFIED + " ASC").subscribe(new SingleObserver<List<File>>() {
             @Override
             public void onSuccess(List<File> files) {
-                int ppt = files.size();
-
                 SharedPreferences.Editor countPpt = activity.getSharedPreferences("PPT", MODE_PRIVATE).edit();
-                countPpt.putInt("PPT", ppt);
+                countPpt.putInt("PPT", files.size());
                 countPpt.apply();
             }
 
@@ -136,10 +128,8 @@ public class FileCountReporter {
         FileUtils.observeFilesByExtension(activity, FileExtensions.TEXT_EXTENSIONS, MediaStore.Files.FileColumns.DATE_MODIFIED + " ASC").subscribe(new SingleObserver<List<File>>() {
             @Override
             public void onSuccess(List<File> files) {
-                int txt = files.size();
-
                 SharedPreferences.Editor countTxt = activity.getSharedPreferences("TXT", MODE_PRIVATE).edit();
-                countTxt.putInt("TXT", txt);
+                countTxt.putInt("TXT", files.size());
                 countTxt.apply();
             }
 
@@ -159,10 +149,8 @@ public class FileCountReporter {
         FileUtils.observeFilesByExtension(activity, FileExtensions.SPREADSHEET_EXTENSIONS, MediaStore.Files.FileColumns.DATE_MODIFIED + " ASC").subscribe(new SingleObserver<List<File>>() {
             @Override
             public void onSuccess(List<File> files) {
-                int xls = files.size();
-
                 SharedPreferences.Editor countXls = activity.getSharedPreferences("XLS", MODE_PRIVATE).edit();
-                countXls.putInt("XLS", xls);
+                countXls.putInt("XLS", files.size());
                 countXls.apply();
             }
 
@@ -186,10 +174,8 @@ public class FileCountReporter {
         FileUtils.observeFilesByExtension(activity, FileExtensions.ZIP_EXTENSIONS, MediaStore.Files.FileColumns.DATE_MODIFIED + " ASC").subscribe(new SingleObserver<List<File>>() {
             @Override
             public void onSuccess(List<File> files) {
-                int zip = files.size();
-
                 SharedPreferences.Editor countZip = activity.getSharedPreferences("ZIP", MODE_PRIVATE).edit();
-                countZip.putInt("ZIP", zip);
+                countZip.putInt("ZIP", files.size());
                 countZip.apply();
             }
 

@@ -45,9 +45,8 @@ public class SearchActivity extends AppCompatActivity implements FileSearchAdapt
      * This runs from the load callback, so filtering only starts once the adapter has a list.
      */
     private void initListeners() {
-        SearchActivityBinding b = binding;
-        ImageView clearIcon = b.clearIcon;
-        searchInput = b.searchTextInput;
+        ImageView clearIcon = binding.clearIcon;
+        searchInput = binding.searchTextInput;
         clearIcon.setOnClickListener(this::clearSearch);
         searchInput.addTextChangedListener(new TextWatcher() {
             @Override

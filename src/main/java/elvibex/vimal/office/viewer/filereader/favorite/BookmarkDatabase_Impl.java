@@ -88,9 +88,9 @@ public final class BookmarkDatabase_Impl extends BookmarkDatabase {
                 // Expected shape: id non-null at primary-key position 1, path nullable, time
                 // non-null, with no foreign keys and no indices.
                 final HashMap<String, TableInfo.Column> _columnsBookmark = new HashMap<>(3);
-                _columnsBookmark.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                _columnsBookmark.put("path", new TableInfo.Column("path", "TEXT", false, 0, null, 1));
-                _columnsBookmark.put("time", new TableInfo.Column("time", "INTEGER", true, 0, null, 1));
+                _columnsBookmark.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsBookmark.put("path", new TableInfo.Column("path", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsBookmark.put("time", new TableInfo.Column("time", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 final HashSet<TableInfo.ForeignKey> _foreignKeysBookmark = new HashSet<>(0);
                 final HashSet<TableInfo.Index> _indicesBookmark = new HashSet<>(0);
                 final TableInfo _infoBookmark = new TableInfo("bookmark", _columnsBookmark, _foreignKeysBookmark, _indicesBookmark);
@@ -106,8 +106,7 @@ public final class BookmarkDatabase_Impl extends BookmarkDatabase {
             }
         }, "618cb169714906685d2ce567643668cc", "60744d59d8a73094af3d40c2a2b1473e");
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
-        final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
-        return _helper;
+        return config.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
     @Override
@@ -160,8 +159,7 @@ public final class BookmarkDatabase_Impl extends BookmarkDatabase {
 
     @Override
     public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
-        final HashSet<Class<? extends AutoMigrationSpec>> _requiredAutoMigrationSpecs = new HashSet<>();
-        return _requiredAutoMigrationSpecs;
+        return new HashSet<>();
     }
 
     @Override

@@ -6,6 +6,7 @@ import elvibex.vimal.office.viewer.filereader.activity.SearchActivity;
 import elvibex.vimal.office.viewer.filereader.activity.WelcomeActivity;
 import elvibex.vimal.office.viewer.filereader.ads.NativeMedium;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -58,13 +59,13 @@ public class HomeFragment extends Fragment {
         }
 
         // Load file count data from SharedPreferences
-        SharedPreferences allPrefs = requireActivity().getSharedPreferences("ALL", 0);
-        SharedPreferences pdfPrefs = requireActivity().getSharedPreferences("PDF", 0);
-        SharedPreferences docPrefs = requireActivity().getSharedPreferences("DOC", 0);
-        SharedPreferences xlsPrefs = requireActivity().getSharedPreferences("XLS", 0);
-        SharedPreferences pptPrefs = requireActivity().getSharedPreferences("PPT", 0);
-        SharedPreferences txtPrefs = requireActivity().getSharedPreferences("TXT", 0);
-        SharedPreferences zipPrefs = requireActivity().getSharedPreferences("ZIP", 0);
+        SharedPreferences allPrefs = requireActivity().getSharedPreferences("ALL", Context.MODE_PRIVATE);
+        SharedPreferences pdfPrefs = requireActivity().getSharedPreferences("PDF", Context.MODE_PRIVATE);
+        SharedPreferences docPrefs = requireActivity().getSharedPreferences("DOC", Context.MODE_PRIVATE);
+        SharedPreferences xlsPrefs = requireActivity().getSharedPreferences("XLS", Context.MODE_PRIVATE);
+        SharedPreferences pptPrefs = requireActivity().getSharedPreferences("PPT", Context.MODE_PRIVATE);
+        SharedPreferences txtPrefs = requireActivity().getSharedPreferences("TXT", Context.MODE_PRIVATE);
+        SharedPreferences zipPrefs = requireActivity().getSharedPreferences("ZIP", Context.MODE_PRIVATE);
         // Each count lives in its own preferences file, under a key equal to that file's name
         // (file "PDF", key "PDF"). A count never written reads as 0 and shows as "0 files".
         int allCount = allPrefs.getInt("ALL", 0);

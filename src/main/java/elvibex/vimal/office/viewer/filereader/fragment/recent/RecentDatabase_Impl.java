@@ -148,8 +148,7 @@ public final class RecentDatabase_Impl extends RecentDatabase {
 
   @Override
   public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecs = new HashSet<Class<? extends AutoMigrationSpec>>();
-    return _autoMigrationSpecs;
+    return new HashSet<Class<? extends AutoMigrationSpec>>();
   }
 
   @Override
