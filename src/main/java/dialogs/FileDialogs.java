@@ -9,7 +9,6 @@ import android.text.TextUtils;
 import android.text.format.Formatter;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -78,7 +77,7 @@ public class FileDialogs {
         FileUtils.shareFile(host, targetFile);
     }
 
-    private static void openFromMenu(Activity host, File targetFile, View clicked) {
+    private static void printFromMenu(Activity host, File targetFile, View clicked) {
         FileUtils.printFile(host, targetFile);
     }
 
@@ -136,7 +135,7 @@ public class FileDialogs {
      * the extension again. Because the dialog is not cancelable, only the cancel button closes it.
      */
     public static void showRenameDialog(Activity activity, File file, int position, List<File> files) {
-        View view = activity.getLayoutInflater().inflate(R.layout.dialog_rename, (ViewGroup) activity.findViewById(R.id.container));
+        View view = activity.getLayoutInflater().inflate(R.layout.dialog_rename, activity.findViewById(R.id.container));
         EditText editText = view.findViewById(R.id.edit_text);
         TextView ok = view.findViewById(R.id.ok);
         TextView cancel = view.findViewById(R.id.cancel);
@@ -193,7 +192,7 @@ public class FileDialogs {
 
         bottomDialogFileMenuBinding.tvShare.setOnClickListener(v -> shareFromGrid(activity, file, v));
 
-        bottomDialogFileMenuBinding.tvPrint.setOnClickListener(v -> openFromGrid(activity, file, v));
+        bottomDialogFileMenuBinding.tvPrint.setOnClickListener(v -> printFromGrid(activity, file, v));
 
         bottomDialogFileMenuBinding.tvInfo.setOnClickListener(v -> showInfoAndClose(activity, file, bottomSheetDialog, v));
 
@@ -261,7 +260,7 @@ public class FileDialogs {
 
             bottomDialogFileMenuBinding.tvShare.setOnClickListener(v -> shareFromList(activity, file, v));
 
-            bottomDialogFileMenuBinding.tvPrint.setOnClickListener(v -> openFromList(activity, file, v));
+            bottomDialogFileMenuBinding.tvPrint.setOnClickListener(v -> printFromList(activity, file, v));
 
             // Info looks the entry up in the list again at click time instead of using the
             // captured file.
@@ -289,13 +288,13 @@ public class FileDialogs {
 
 
     /**
-     * Menu for a folder item. It has the same actions and hidden options as the bookmark menu,
+     * Menu for a recent item. It has the same actions and hidden options as the bookmark menu,
      * built from the item's path.
      */
-    public static void showCompactFileMenu(Activity activity, RecentModel folderItem) {
+    public static void showCompactFileMenu(Activity activity, RecentModel recentItem) {
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity);
         BottomDialogFileMenuBinding bottomDialogFileMenuBinding = BottomDialogFileMenuBinding.inflate(activity.getLayoutInflater());
-        File file = new File(folderItem.getPath());
+        File file = new File(recentItem.getPath());
         bottomDialogFileMenuBinding.tvName.setText(file.getName());
         bottomDialogFileMenuBinding.tvDate.setText(FileUtils.formatDate(file.lastModified()) + " \u2022 " + Formatter.formatShortFileSize(activity, file.length()));
         bottomDialogFileMenuBinding.tvPrint.setVisibility(View.GONE);
@@ -318,7 +317,7 @@ public class FileDialogs {
 
         bottomDialogFileMenuBinding.tvShare.setOnClickListener(v -> shareFromMenu(activity, file, v));
 
-        bottomDialogFileMenuBinding.tvPrint.setOnClickListener(v -> openFromMenu(activity, file, v));
+        bottomDialogFileMenuBinding.tvPrint.setOnClickListener(v -> printFromMenu(activity, file, v));
 
         bottomDialogFileMenuBinding.tvInfo.setOnClickListener(v -> showInfoFromMenu(activity, file, bottomSheetDialog, v));
 
@@ -333,7 +332,7 @@ public class FileDialogs {
         bottomSheetDialog.show();
     }
 
-    private static void openFromGrid(Activity activity, File file, View v) {
+    private static void printFromGrid(Activity activity, File file, View v) {
         FileUtils.printFile(activity, file);
     }
 
@@ -341,14 +340,14 @@ public class FileDialogs {
      * Opens the info sheet for the file, then closes the menu sheet that launched it.
      */
     private static void showInfoAndClose(Activity activity, File file, BottomSheetDialog bottomSheetDialog, View v) {
-        BottomSheetDialog bottomSheetDialog1 = new BottomSheetDialog(activity);
+        BottomSheetDialog infoSheet = new BottomSheetDialog(activity);
         BottomDialogFileInfoBinding bottomDialogFileInfoBinding = BottomDialogFileInfoBinding.inflate(activity.getLayoutInflater());
         bottomDialogFileInfoBinding.tvName.setText(file.getName());
         bottomDialogFileInfoBinding.tvPath.setText(file.getPath());
         bottomDialogFileInfoBinding.tvDate.setText(FileUtils.formatDate(file.lastModified()));
         bottomDialogFileInfoBinding.tvSize.setText(Formatter.formatShortFileSize(activity, file.length()));
-        bottomSheetDialog1.setContentView(bottomDialogFileInfoBinding.getRoot());
-        bottomSheetDialog1.show();
+        infoSheet.setContentView(bottomDialogFileInfoBinding.getRoot());
+        infoSheet.show();
 
         bottomSheetDialog.dismiss();
     }
@@ -361,7 +360,7 @@ public class FileDialogs {
         FileUtils.shareFile(activity, file);
     }
 
-    private static void openFromList(Activity activity, File file, View v) {
+    private static void printFromList(Activity activity, File file, View v) {
         FileUtils.printFile(activity, file);
     }
 

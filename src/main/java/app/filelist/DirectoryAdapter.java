@@ -33,12 +33,12 @@ public class DirectoryAdapter extends RecyclerView.Adapter<DirectoryAdapter.Dire
      * setListener must be called before any row is clicked, because the listener is used without a
      * null check.
      */
-    private void dispatchItemClick(int i, View view) {
-        listener.onItemClick(view, i);
+    private void dispatchItemClick(int position, View view) {
+        listener.onItemClick(view, position);
     }
 
     public interface OnItemClickListener {
-        void onItemClick(View view, int i);
+        void onItemClick(View view, int position);
     }
 
     public DirectoryAdapter(Context context) {
@@ -58,18 +58,18 @@ public class DirectoryAdapter extends RecyclerView.Adapter<DirectoryAdapter.Dire
     }
 
     @Override
-    public void onBindViewHolder(@NonNull DirectoryViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull DirectoryViewHolder viewHolder, int position) {
         // A null entry is skipped entirely, so its row keeps whatever the recycled holder last
         // showed.
-        File file = files.get(i);
+        File file = files.get(position);
         if (file != null) {
             viewHolder.title.setText(file.getName());
             // For example, this gives "<date> • 1.2 MB". For folders this text is replaced just
             // below by the date alone.
-            String tv_content = FileUtils.formatDate(files.get(i).lastModified()) + " • " + Formatter.formatShortFileSize(context, files.get(i).length());
+            String tv_content = FileUtils.formatDate(files.get(position).lastModified()) + " • " + Formatter.formatShortFileSize(context, files.get(position).length());
             viewHolder.content.setText(tv_content);
             // Folders show only the modification date
-            tv_content = FileUtils.formatDate(files.get(i).lastModified());
+            tv_content = FileUtils.formatDate(files.get(position).lastModified());
             // A thumbnail still loading for the file this row showed before must not land here.
             Glide.with(context).clear(viewHolder.icon);
             if (file.isDirectory()) {
@@ -100,15 +100,15 @@ public class DirectoryAdapter extends RecyclerView.Adapter<DirectoryAdapter.Dire
                     }
                 }
             }
-            // The click reports the position i captured at bind time, not the holder's current
+            // The click reports the position captured at bind time, not the holder's current
             // position.
-            viewHolder.itemView.setOnClickListener(view -> dispatchItemClick(i, view));
+            viewHolder.itemView.setOnClickListener(view -> dispatchItemClick(position, view));
         }
     }
 
     @NonNull
     @Override
-    public DirectoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+    public DirectoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(context).inflate(R.layout.item_directory, parent, false);
         return new DirectoryViewHolder(itemView);
     }

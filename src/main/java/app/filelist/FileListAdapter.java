@@ -48,12 +48,12 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
         this.activity = activity;
     }
 
-    private void onItemClick(int i, View view) {
-        this.listener.onItemClick(view, i);
+    private void onItemClick(int position, View view) {
+        this.listener.onItemClick(view, position);
     }
 
-    private void onMenuClick(int i, View view) {
-        this.listener.onMenuClick(view, i);
+    private void onMenuClick(int position, View view) {
+        this.listener.onMenuClick(view, position);
     }
 
     /**
@@ -87,14 +87,14 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
     }
 
     @Override
-    public void onBindViewHolder(@NonNull FileViewHolder viewHolder, int i) {
-        File file = files.get(i);
+    public void onBindViewHolder(@NonNull FileViewHolder viewHolder, int position) {
+        File file = files.get(position);
         // Reset on every bind, so the value reflects the most recent bind or toggle, whichever
         // came last.
         lastClickTime = System.currentTimeMillis();
         if (file != null) {
             viewHolder.title.setText(file.getName());
-            String tv_content = FileUtils.formatDate(files.get(i).lastModified()) + " • " + Formatter.formatShortFileSize(context, files.get(i).length());
+            String tv_content = FileUtils.formatDate(files.get(position).lastModified()) + " • " + Formatter.formatShortFileSize(context, files.get(position).length());
             viewHolder.content.setText(tv_content);
             if (file.getName().endsWith(".pdf")) {
                 viewHolder.image.setImageResource(R.drawable.icon_pdf_grid);
@@ -121,8 +121,8 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
             viewHolder.bookmarkButton.setOnClickListener(view -> toggleFavorite(file, viewHolder, view));
             // The item and menu clicks report the position from bind time. The checkbox instead
             // reads its position when clicked.
-            viewHolder.itemView.setOnClickListener(view -> onItemClick(i, view));
-            viewHolder.menuButton.setOnClickListener(view -> onMenuClick(i, view));
+            viewHolder.itemView.setOnClickListener(view -> onItemClick(position, view));
+            viewHolder.menuButton.setOnClickListener(view -> onMenuClick(position, view));
 
 
             // The selection checkbox is only shown while the activity is in selection mode
@@ -142,7 +142,7 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
 
     @NonNull
     @Override
-    public FileViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+    public FileViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(context).inflate(R.layout.item_file, parent, false);
         // The activity receives long clicks and checkbox clicks directly from each holder.
         return new FileViewHolder(itemView, activity);
@@ -194,15 +194,14 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
         private void onSelectClicked(FileListActivity activity, View view) {
             // The position is read at click time. During layout changes it can be
             // RecyclerView.NO_POSITION (-1).
-            int i = getAdapterPosition();
-            activity.onItemChecked(view, i);
+            activity.onItemChecked(view, getAdapterPosition());
         }
 
     }
 
     public interface FileActionListener {
-        void onItemClick(View view, int i);
+        void onItemClick(View view, int position);
 
-        void onMenuClick(View view, int i);
+        void onMenuClick(View view, int position);
     }
 }

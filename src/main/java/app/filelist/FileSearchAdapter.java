@@ -39,12 +39,12 @@ public class FileSearchAdapter extends RecyclerView.Adapter<FileSearchAdapter.Se
         this.context = context;
     }
 
-    private void onItemClick(int i, View view) {
-        this.listener.onItemClick(view, i);
+    private void onItemClick(int position, View view) {
+        this.listener.onItemClick(view, position);
     }
 
-    private void onMenuClick(int i, View view) {
-        this.listener.onMenuClick(view, i);
+    private void onMenuClick(int position, View view) {
+        this.listener.onMenuClick(view, position);
     }
 
     @Override
@@ -53,11 +53,11 @@ public class FileSearchAdapter extends RecyclerView.Adapter<FileSearchAdapter.Se
     }
 
     @Override
-    public void onBindViewHolder(@NonNull SearchViewHolder viewHolder, int i) {
-        File file = files.get(i);
+    public void onBindViewHolder(@NonNull SearchViewHolder viewHolder, int position) {
+        File file = files.get(position);
         if (file != null) {
             viewHolder.title.setText(file.getName());
-            String tv_content = FileUtils.formatDate(files.get(i).lastModified()) + " • " + Formatter.formatShortFileSize(context, files.get(i).length());
+            String tv_content = FileUtils.formatDate(files.get(position).lastModified()) + " • " + Formatter.formatShortFileSize(context, files.get(position).length());
             viewHolder.content.setText(tv_content);
             if (file.getName().endsWith(".pdf")) {
                 viewHolder.image.setImageResource(R.drawable.icon_pdf_grid);
@@ -74,10 +74,10 @@ public class FileSearchAdapter extends RecyclerView.Adapter<FileSearchAdapter.Se
             } else {
                 viewHolder.image.setImageResource(R.drawable.icon_default_grid);
             }
-            // After filter, notifyDataSetChanged rebinds every row, so i always indexes the
+            // After filter, notifyDataSetChanged rebinds every row, so position always indexes the
             // filtered list.
-            viewHolder.itemView.setOnClickListener(view -> onItemClick(i, view));
-            viewHolder.menuButton.setOnClickListener(view -> onMenuClick(i, view));
+            viewHolder.itemView.setOnClickListener(view -> onItemClick(position, view));
+            viewHolder.menuButton.setOnClickListener(view -> onMenuClick(position, view));
             // Hidden on every bind, because recycled item_file rows would otherwise show it.
             viewHolder.bookmarkButton.setVisibility(View.GONE);
         }
@@ -86,7 +86,7 @@ public class FileSearchAdapter extends RecyclerView.Adapter<FileSearchAdapter.Se
 
     @NonNull
     @Override
-    public SearchViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+    public SearchViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(context).inflate(R.layout.item_file, parent, false);
         return new SearchViewHolder(itemView);
     }
@@ -118,11 +118,11 @@ public class FileSearchAdapter extends RecyclerView.Adapter<FileSearchAdapter.Se
         if (charText.length() == 0) {
             files.addAll(allFiles);
         } else {
-            for (File shoppingItem : allFiles) {
+            for (File file : allFiles) {
                 // The full path is also matched, so every file under a directory whose name
                 // matches is kept.
-                if (shoppingItem.getName().toLowerCase(Locale.getDefault()).contains(charText) || shoppingItem.getAbsolutePath().toLowerCase(Locale.getDefault()).contains(charText)) {
-                    files.add(shoppingItem);
+                if (file.getName().toLowerCase(Locale.getDefault()).contains(charText) || file.getAbsolutePath().toLowerCase(Locale.getDefault()).contains(charText)) {
+                    files.add(file);
                 }
             }
         }
@@ -130,9 +130,9 @@ public class FileSearchAdapter extends RecyclerView.Adapter<FileSearchAdapter.Se
     }
 
     public interface SearchActionListener {
-        void onItemClick(View view, int i);
+        void onItemClick(View view, int position);
 
-        void onMenuClick(View view, int i);
+        void onMenuClick(View view, int position);
     }
 
     static class SearchViewHolder extends RecyclerView.ViewHolder {

@@ -195,8 +195,6 @@ public class FileUtils {
     public static List<File> queryMediaFiles(Context context, String[] extensions, String orderBy) {
         final List<File> files = new ArrayList<>();
 
-        int version = Build.VERSION.SDK_INT;
-
         Uri uri;
         String selection;
         String[] projection;
@@ -225,23 +223,23 @@ public class FileUtils {
         }
         selection = mimetype_selection.toString();
         // try-with-resources closes the cursor on every exit path, including exceptions.
-        try (Cursor cursor2 = context.getContentResolver().query(uri, projection, selection, selectionArgs, orderBy)) {
-            if (cursor2 != null && cursor2.getCount() > 0) {
-                cursor2.moveToFirst();
+        try (Cursor cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs, orderBy)) {
+            if (cursor != null && cursor.getCount() > 0) {
+                cursor.moveToFirst();
                 do {
-                    int columnIndex = cursor2.getColumnIndex(MediaStore.Files.FileColumns.DATA);
-                    String path = cursor2.getString(columnIndex);
+                    int columnIndex = cursor.getColumnIndex(MediaStore.Files.FileColumns.DATA);
+                    String path = cursor.getString(columnIndex);
                     File file = new File(path);
                     // MediaStore rows whose file no longer exists on disk are left out of the
                     // result.
                     if (file.exists()) {
-                        files.add(new File(cursor2.getString(columnIndex)));
+                        files.add(new File(cursor.getString(columnIndex)));
                     }
-                } while(cursor2.moveToNext());
+                } while(cursor.moveToNext());
             }
-            if (cursor2 != null) {
-                if (!cursor2.isClosed()) {
-                    cursor2.close();
+            if (cursor != null) {
+                if (!cursor.isClosed()) {
+                    cursor.close();
                 }
             }
         }
@@ -259,9 +257,9 @@ public class FileUtils {
         }
     }
 
-    public static void printUri(Context context, Uri imageUri) {
+    public static void printUri(Context context, Uri documentUri) {
         int pdfPrintErrorMessageResId = R.string.cannot_print_unknown_error;
-        try (ParcelFileDescriptor parcelFileDescriptor = context.getContentResolver().openFileDescriptor(imageUri, "r")) {
+        try (ParcelFileDescriptor parcelFileDescriptor = context.getContentResolver().openFileDescriptor(documentUri, "r")) {
             // The document is opened here only so that password-protected or malformed PDFs are
             // caught before the print job starts, and closed again at once.
             PdfiumCore pdfiumCore = new PdfiumCore(context);
@@ -276,7 +274,7 @@ public class FileUtils {
 
                 // If the print service is unavailable, nothing happens and no message is shown.
                 if (pm != null) {
-                    pm.print(jobName, new UriPrintAdapter(context, imageUri), null);
+                    pm.print(jobName, new UriPrintAdapter(context, documentUri), null);
                 }
             } else {
                 MessageUtils.showWarning(context, context.getString(R.string.device_does_not_support_printing));

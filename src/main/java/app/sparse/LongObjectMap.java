@@ -10,17 +10,17 @@ public final class LongObjectMap {
     private final long[] keys;
     private final Object[] values;
 
-    public LongObjectMap(int s, long[] k, Object[] v) {
-        this.size = s;
-        this.keys = k;
-        this.values = v;
+    public LongObjectMap(int size, long[] keys, Object[] values) {
+        this.size = size;
+        this.keys = keys;
+        this.values = values;
     }
 
     /**
      * Binary search over keys[0, size). A result of 0 or more is the matching index; a negative
      * result means the key is absent.
      */
-    private final int indexOfKey(long x) {
+    private final int indexOfKey(long key) {
         long[] a = keys;
         int high = size - 1;
         // these conditionals allow for fast exit for empty or singleton maps
@@ -28,13 +28,13 @@ public final class LongObjectMap {
             return -1;
         } else if (high == 0) {
             long y = a[0];
-            return y == x ? 0 : y > x ? -2 : -1;
+            return y == key ? 0 : y > key ? -2 : -1;
         } else {
             int low = 0;
             while (low <= high) {
                 // Find a pivot and split the array into smaller or equal, and greater parts
                 int mid = (low + high) >>> 1;
-                long y = a[mid] - x;
+                long y = a[mid] - key;
                 if (y < 0) {
                     low = mid + 1;
                 } else if (0 < y) {
@@ -43,7 +43,7 @@ public final class LongObjectMap {
                     return mid;
                 }
             }
-            // For example, with keys {2, 5, 9} and x = 6, low ends at 2 and the result is -3.
+            // For example, with keys {2, 5, 9} and key = 6, low ends at 2 and the result is -3.
             return -(low + 1);
         }
     }
@@ -66,16 +66,16 @@ public final class LongObjectMap {
         {
             Object[] array = this.values;
             int length = array.length;
-            int nn = 0;
+            int nonNullCount = 0;
 
             for(i = 0; i < length; ++i) {
                 Object value = array[i];
                 if (value != null) {
-                    ++nn;
+                    ++nonNullCount;
                 }
             }
 
-            i = nn;
+            i = nonNullCount;
         }
 
         int sz = i + 1;

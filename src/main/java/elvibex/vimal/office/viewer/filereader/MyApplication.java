@@ -45,14 +45,14 @@ public class MyApplication extends Application {
     }
 
 
-    private static void handleConfig(InitializationStatus requestConfiguration) {
+    private static void onAdsInitialized(InitializationStatus status) {
 
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        MobileAds.initialize(this,MyApplication::handleConfig);
+        MobileAds.initialize(this,MyApplication::onAdsInitialized);
         AdManager.loadInterstitial(this);
         AdManager.loadBackupInterstitial(this);
         // After this assignment, getInstance() returns this application object.

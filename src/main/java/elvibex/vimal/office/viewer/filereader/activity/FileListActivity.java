@@ -192,15 +192,15 @@ public class FileListActivity extends AppCompatActivity implements FileListAdapt
             File file = files.get(position);
             DocReaderActivity.launch(this, file.getPath());
             lastOpenTime = System.currentTimeMillis();
-            RecentModel folderItem = new RecentModel();
-            folderItem.setTimestamp(lastOpenTime);
+            RecentModel recentItem = new RecentModel();
+            recentItem.setTimestamp(lastOpenTime);
             // Recent entries use File.hashCode() as their id. An entry is inserted only when
             // countByHash is not exactly 1.
-            folderItem.setId(file.hashCode());
-            folderItem.setPath(file.getPath());
-            int int1 = recentDatabase.recentDao().countByHash(file.hashCode());
-            if (int1 != 1) {
-                recentDatabase.recentDao().insert(folderItem);
+            recentItem.setId(file.hashCode());
+            recentItem.setPath(file.getPath());
+            int count = recentDatabase.recentDao().countByHash(file.hashCode());
+            if (count != 1) {
+                recentDatabase.recentDao().insert(recentItem);
             }
         }
     }

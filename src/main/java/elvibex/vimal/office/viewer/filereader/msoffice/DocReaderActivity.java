@@ -92,7 +92,7 @@ public class DocReaderActivity extends BaseReaderActivity {
  FileUtils.shareFile(activity, file);
  }
 
- private static void openFile(Activity activity, File file, @SuppressWarnings("unused") View view) {
+ private static void printFile(Activity activity, File file, @SuppressWarnings("unused") View view) {
  FileUtils.printFile(activity, file);
  }
 
@@ -124,7 +124,7 @@ public class DocReaderActivity extends BaseReaderActivity {
 
  }
 
- private void toggleReadingOptions(BottomSheetDialog sheet, @SuppressWarnings("unused") View v
+ private void toggleContinuousMode(BottomSheetDialog sheet, @SuppressWarnings("unused") View v
  ) {
  boolean continuousMode = !isContinuous();
  setContinuous(continuousMode);
@@ -275,10 +275,10 @@ public class DocReaderActivity extends BaseReaderActivity {
  sheetBinding.ivIcon.setImageResource(R.drawable.icon_default_grid);
  }
  sheetBinding.tvShare.setOnClickListener(view -> shareFile(activity, file, view));
- sheetBinding.tvPrint.setOnClickListener(view -> openFile(activity, file, view));
+ sheetBinding.tvPrint.setOnClickListener(view -> printFile(activity, file, view));
  sheetBinding.tvInfo.setOnClickListener(view -> showFileInfo(activity, file, sheet, view));
  sheetBinding.tvDark.setOnClickListener(view -> toggleNightMode(sheet, view));
- sheetBinding.tvSplit.setOnClickListener(view -> toggleReadingOptions(sheet, view));
+ sheetBinding.tvSplit.setOnClickListener(view -> toggleContinuousMode(sheet, view));
  sheetBinding.tvPrint.setVisibility(View.GONE);
  sheetBinding.tvRename.setVisibility(View.GONE);
  sheetBinding.tvDelete.setVisibility(View.GONE);

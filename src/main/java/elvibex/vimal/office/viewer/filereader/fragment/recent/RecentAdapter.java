@@ -90,9 +90,9 @@ public class RecentAdapter extends RecyclerView.Adapter<RecentAdapter.FileViewHo
 
         // Set click listeners
         holder.itemView.setOnClickListener(v -> dispatchItemClick(position, v));
-        // The menu button reports through onItemLongClick; no long press on the row is registered
+        // The menu button reports through onItemMenuClick; no long press on the row is registered
         // here.
-        holder.menuButton.setOnClickListener(v -> dispatchItemLongClick(position, v));
+        holder.menuButton.setOnClickListener(v -> dispatchMenuClick(position, v));
 
         // The bookmark icon is always hidden in this list.
         holder.bookmarkView.setVisibility(View.GONE);
@@ -103,8 +103,8 @@ public class RecentAdapter extends RecyclerView.Adapter<RecentAdapter.FileViewHo
         listener.onItemClick(v,position);
     }
 
-    private void dispatchItemLongClick(int position, View v) {
-        listener.onItemLongClick(v, position);
+    private void dispatchMenuClick(int position, View v) {
+        listener.onItemMenuClick(v, position);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class RecentAdapter extends RecyclerView.Adapter<RecentAdapter.FileViewHo
 
     public interface OnItemClickListener {
         void onItemClick(View view, int position);
-        void onItemLongClick(View view, int position);
+        void onItemMenuClick(View view, int position);
     }
 
     /**

@@ -84,7 +84,7 @@ public class RecentFragment extends Fragment implements RecentAdapter.OnItemClic
     }
 
     @Override
-    public void onItemLongClick(View view, int position) {
+    public void onItemMenuClick(View view, int position) {
         RecentModel file = files.get(position);
         FileDialogs.showCompactFileMenu(requireActivity(), file);
     }
