@@ -8,9 +8,8 @@ import java.io.IOException;
 import java.security.Key;
 import java.security.PrivateKey;
 
-import arrays.ArrayUtils;
-
-import keyparams.PrivateKeyStructure;
+import org.bouncycastle.pqc.crypto.newhope.NHPrivateKeyParameters;
+import org.bouncycastle.util.Arrays;
 
 import keyutil.PrivateKeyEncoder;
 import keyutil.PrivateKeyFactory;
@@ -20,7 +19,7 @@ import keyutil.PrivateKeyFactory;
  * default Java serialization does not carry the key material.
  */
 public class PrivateKeyImpl implements Key, PrivateKey {
-    private transient PrivateKeyStructure keyStructure;
+    private transient NHPrivateKeyParameters keyStructure;
     private transient AlgorithmIdentifier algorithmIdentifier;
 
     public PrivateKeyImpl(final PrivateKeyInfo keyInfo) throws IOException {
@@ -29,9 +28,9 @@ public class PrivateKeyImpl implements Key, PrivateKey {
 
     private void load(final PrivateKeyInfo keyInfo) throws IOException {
         this.algorithmIdentifier = keyInfo.getAlgorithmIdentifier();
-        // The factory's result must be a PrivateKeyStructure for this input. Any other type throws
+        // The factory's result must be an NHPrivateKeyParameters for this input. Any other type throws
         // ClassCastException.
-        this.keyStructure = (PrivateKeyStructure) PrivateKeyFactory.createKey(keyInfo);
+        this.keyStructure = (NHPrivateKeyParameters) PrivateKeyFactory.createKey(keyInfo);
     }
 
     @Override
@@ -42,7 +41,7 @@ public class PrivateKeyImpl implements Key, PrivateKey {
         PrivateKeyImpl anotherKey = (PrivateKeyImpl) another;
         // Equality uses only the key data bytes. algorithmIdentifier is ignored, matching
         // hashCode.
-        return ArrayUtils.areEqual(this.keyStructure.getKeyData(), anotherKey.keyStructure.getKeyData());
+        return Arrays.areEqual(this.keyStructure.getSecData(), anotherKey.keyStructure.getSecData());
     }
 
     @Override
@@ -64,6 +63,6 @@ public class PrivateKeyImpl implements Key, PrivateKey {
 
     @Override
     public int hashCode() {
-        return ArrayUtils.hashCodeOf(this.keyStructure.getKeyData());
+        return Arrays.hashCode(this.keyStructure.getSecData());
     }
 }

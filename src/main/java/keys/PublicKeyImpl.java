@@ -6,9 +6,8 @@ import java.io.IOException;
 import java.security.Key;
 import java.security.PublicKey;
 
-import arrays.ArrayUtils;
-
-import keyparams.PublicKeyStructure;
+import org.bouncycastle.pqc.crypto.newhope.NHPublicKeyParameters;
+import org.bouncycastle.util.Arrays;
 
 import keyutil.PublicKeyEncoder;
 import keyutil.PublicKeyFactory;
@@ -18,16 +17,16 @@ import keyutil.PublicKeyFactory;
  * is transient, so default serialization drops it.
  */
 public class PublicKeyImpl implements Key, PublicKey {
-    private transient PublicKeyStructure keyStructure;
+    private transient NHPublicKeyParameters keyStructure;
 
     public PublicKeyImpl(final EncryptedPayload keyInfo) throws IOException {
         load(keyInfo);
     }
 
     private void load(final EncryptedPayload keyInfo) throws IOException {
-        // The factory's result must be a PublicKeyStructure. Any other type throws
+        // The factory's result must be an NHPublicKeyParameters. Any other type throws
         // ClassCastException.
-        this.keyStructure = (PublicKeyStructure) PublicKeyFactory.createKey(keyInfo);
+        this.keyStructure = (NHPublicKeyParameters) PublicKeyFactory.createKey(keyInfo);
     }
 
     @Override
@@ -37,7 +36,7 @@ public class PublicKeyImpl implements Key, PublicKey {
         }
         PublicKeyImpl anotherKey = (PublicKeyImpl) another;
         // Only the key data bytes are compared, which keeps this consistent with hashCode.
-        return ArrayUtils.areEqualBytes(this.keyStructure.getKeyData(), anotherKey.keyStructure.getKeyData());
+        return Arrays.areEqual(this.keyStructure.getPubData(), anotherKey.keyStructure.getPubData());
     }
 
     @Override
@@ -62,6 +61,6 @@ public class PublicKeyImpl implements Key, PublicKey {
 
     @Override
     public int hashCode() {
-        return ArrayUtils.hashBytes(this.keyStructure.getKeyData());
+        return Arrays.hashCode(this.keyStructure.getPubData());
     }
 }

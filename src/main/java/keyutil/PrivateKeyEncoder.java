@@ -4,7 +4,7 @@ import app.crypto.asn1.AlgorithmIdentifier;
 
 import java.io.IOException;
 
-import keyparams.PrivateKeyStructure;
+import org.bouncycastle.pqc.crypto.newhope.NHPrivateKeyParameters;
 
 import org.bouncycastle.asn1.DEROctetString;
 import org.bouncycastle.util.Pack;
@@ -18,8 +18,8 @@ public final class PrivateKeyEncoder {
     /**
      * The reverse of PrivateKeyFactory.createKey.
      */
-    public static PrivateKeyInfo encode(PrivateKeyStructure key, AlgorithmIdentifier algorithm) throws IOException {
-        short[] keyData = key.getKeyData();
+    public static PrivateKeyInfo encode(NHPrivateKeyParameters key, AlgorithmIdentifier algorithm) throws IOException {
+        short[] keyData = key.getSecData();
         byte[] octets = new byte[keyData.length * 2];
         for (int i = 0; i < keyData.length; i++) {
             Pack.shortToLittleEndian(keyData[i], octets, i * 2);

@@ -2,7 +2,7 @@ package keyutil;
 
 import java.io.IOException;
 
-import keyparams.PrivateKeyStructure;
+import org.bouncycastle.pqc.crypto.newhope.NHPrivateKeyParameters;
 
 import org.bouncycastle.asn1.ASN1OctetString;
 import org.bouncycastle.util.Pack;
@@ -22,6 +22,6 @@ public final class PrivateKeyFactory {
         for (int i = 0; i < keyData.length; i++) {
             keyData[i] = Pack.littleEndianToShort(octets, i * 2);
         }
-        return new PrivateKeyStructure(keyData);
+        return new NHPrivateKeyParameters(keyData);
     }
 }

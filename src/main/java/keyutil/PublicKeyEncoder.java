@@ -3,7 +3,7 @@ package keyutil;
 import app.crypto.asn1.AlgorithmIdentifier;
 import app.crypto.asn1.EncryptedPayload;
 
-import keyparams.PublicKeyStructure;
+import org.bouncycastle.pqc.crypto.newhope.NHPublicKeyParameters;
 
 import org.bouncycastle.pqc.asn1.PQCObjectIdentifiers;
 
@@ -14,7 +14,7 @@ public final class PublicKeyEncoder {
     /**
      * The key's bytes under the NewHope algorithm identifier.
      */
-    public static EncryptedPayload encode(PublicKeyStructure key) {
-        return new EncryptedPayload(new AlgorithmIdentifier(PQCObjectIdentifiers.newHope), key.getKeyData());
+    public static EncryptedPayload encode(NHPublicKeyParameters key) {
+        return new EncryptedPayload(new AlgorithmIdentifier(PQCObjectIdentifiers.newHope), key.getPubData());
     }
 }

@@ -2,7 +2,7 @@ package keyutil;
 
 import app.crypto.asn1.EncryptedPayload;
 
-import keyparams.PublicKeyStructure;
+import org.bouncycastle.pqc.crypto.newhope.NHPublicKeyParameters;
 
 public final class PublicKeyFactory {
     private PublicKeyFactory() {
@@ -12,6 +12,6 @@ public final class PublicKeyFactory {
      * The key is the payload's bit string.
      */
     public static Object createKey(EncryptedPayload keyInfo) {
-        return new PublicKeyStructure(keyInfo.getData().getOctets());
+        return new NHPublicKeyParameters(keyInfo.getData().getOctets());
     }
 }
