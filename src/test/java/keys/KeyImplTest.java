@@ -60,7 +60,7 @@ public class KeyImplTest {
 
     @Test
     public void oidConstantsAreValidAndDiffer() throws Exception {
-        assertEquals(OidConstants.oidOne, ASN1ObjectIdentifier.getInstance(OidConstants.oidOne.getEncoded()));
-        assertNotEquals(OidConstants.oidOne, OidConstants.oidTwo);
+        assertEquals(OidConstants.id_alg_xmss, ASN1ObjectIdentifier.getInstance(OidConstants.id_alg_xmss.getEncoded()));
+        assertNotEquals(OidConstants.id_alg_xmss, OidConstants.id_alg_xmssmt);
     }
 }
