@@ -23,11 +23,10 @@ public abstract class AbstractCoroutineContextKey<B extends CoroutineContext.Ele
     }
 
     /**
-     * The result is whatever safeCast returns for the element. The cast to E is unchecked, so no
-     * type check happens here.
+     * The result is whatever safeCast returns for the element; no type check happens here.
      */
     public final E tryCast(CoroutineContext.Element element) {
         Intrinsics.checkNotNullParameter(element, "element");
-        return (E) this.safeCast.invoke(element);
+        return this.safeCast.invoke(element);
     }
 }

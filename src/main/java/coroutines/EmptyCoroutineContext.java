@@ -58,7 +58,6 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     }
 
     static {
-        final EmptyCoroutineContext emptyCoroutineContext = new EmptyCoroutineContext();
-        INSTANCE = emptyCoroutineContext;
+        INSTANCE = new EmptyCoroutineContext();
     }
 }

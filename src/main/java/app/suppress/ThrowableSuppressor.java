@@ -3,6 +3,8 @@ package app.suppress;
 import kotlin.internal.PlatformImplementations;
 import kotlin.jvm.internal.Intrinsics;
 
+import android.os.Build;
+
 import java.lang.reflect.Field;
 
 public class ThrowableSuppressor extends PlatformImplementations {
@@ -29,9 +31,9 @@ public class ThrowableSuppressor extends PlatformImplementations {
     /**
      * An unknown version (null) counts as new enough, so off Android the platform call is used.
      */
-    private final boolean isSdkAtLeast(int i) {
+    private final boolean isSdkAtLeast(int version) {
         Integer num = SdkVersion.sdkInt;
-        return num == null || num >= i;
+        return num == null || num >= version;
     }
 
     @Override
@@ -40,7 +42,7 @@ public class ThrowableSuppressor extends PlatformImplementations {
         Intrinsics.checkNotNullParameter(exception, "exception");
         // Throwable.addSuppressed exists on Android only from API 19; older devices fall back to
         // the superclass handling.
-        if (isSdkAtLeast(19)) {
+        if (isSdkAtLeast(Build.VERSION_CODES.KITKAT)) {
             cause.addSuppressed(exception);
         } else {
             super.addSuppressed(cause, exception);
